@@ -1,0 +1,12 @@
+/* Stand-in for Mojang DataFixerUpper (not served here): only what the plug-in calls. */
+package com.mojang.serialization;
+
+public class Dynamic<T> {
+    private final DynamicOps<T> ops;
+    private final T value;
+
+    public Dynamic(DynamicOps<T> ops, T value) {
+        this.ops = ops;
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_11_R1;
+
+public class EntityLiving extends Entity {
+    public float aP;
+
+    @Override
+    public float getHeadRotation() {
+        return aP;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_12_R1;
+
+public class EntityFireworks extends Entity {
+    private int ticksFlown;
+    public int expectedLifespan = 30;
+}

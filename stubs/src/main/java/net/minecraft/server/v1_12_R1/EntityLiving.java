@@ -1,0 +1,15 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_12_R1;
+
+public class EntityLiving extends Entity {
+    private float headRotation;
+
+    public void setHeadRotation(float headRotation) {
+        this.headRotation = headRotation;
+    }
+
+    @Override
+    public float getHeadRotation() {
+        return headRotation;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_12_R1;
+
+public class EntityPlayer extends EntityLiving {
+    public PlayerConnection playerConnection;
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_13_R2;
+
+public class EntityLiving extends Entity {
+    private float headRotation;
+
+    public void setHeadRotation(float headRotation) {
+        this.headRotation = headRotation;
+    }
+
+    @Override
+    public float getHeadRotation() {
+        return headRotation;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_15_R1;
+
+public class NBTTagCompound extends NBTBase {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_15_R1;
+
+public class World {
+    private final GameProfilerFiller methodProfiler = new GameProfilerFiller();
+
+    public GameProfilerFiller getMethodProfiler() {
+        return methodProfiler;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_16_R2;
+
+public class NBTTagString extends NBTBase {
+    final String value;
+
+    NBTTagString(String value) {
+        this.value = value;
+    }
+}

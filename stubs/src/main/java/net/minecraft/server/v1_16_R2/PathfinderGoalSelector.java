@@ -1,0 +1,21 @@
+/* Stand-in for the Minecraft server internals (net.minecraft.server, not served here): only what the plug-in calls. */
+package net.minecraft.server.v1_16_R2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+public class PathfinderGoalSelector {
+    private final List<String> goals = new ArrayList<>();
+
+    public PathfinderGoalSelector(Supplier<GameProfilerFiller> profiler) {
+    }
+
+    void a(String goal) {
+        goals.add(goal);
+    }
+
+    public int size() {
+        return goals.size();
+    }
+}

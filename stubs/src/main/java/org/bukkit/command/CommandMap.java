@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit API (the real one is not served here): only what the plug-in calls. */
+package org.bukkit.command;
+
+public interface CommandMap {
+    boolean register(String fallbackPrefix, Command command);
+    boolean dispatch(CommandSender sender, String commandLine);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for CraftBukkit (not served here): only what the plug-in calls. */
+package org.bukkit.craftbukkit.v1_16_R2.entity;
+
+public interface CraftEntity extends org.bukkit.entity.Entity {
+    net.minecraft.server.v1_16_R2.Entity getHandle();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for CraftBukkit (not served here): only what the plug-in calls. */
+package org.bukkit.craftbukkit.v1_16_R2.entity;
+
+import net.minecraft.server.v1_16_R2.EntityInsentient;
+
+public interface CraftMob extends CraftEntity {
+    EntityInsentient getHandle();
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Bukkit API (the real one is not served here): only what the plug-in calls. */
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class PlayerRespawnEvent extends PlayerEvent {
+    private final Location respawnLocation;
+
+    public PlayerRespawnEvent(Player player, Location respawnLocation) {
+        super(player);
+        this.respawnLocation = respawnLocation;
+    }
+
+    public Location getRespawnLocation() {
+        return respawnLocation;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API (the real one is not served here): only what the plug-in calls. */
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+}
