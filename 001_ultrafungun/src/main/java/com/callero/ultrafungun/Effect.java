@@ -11,12 +11,12 @@ import org.bukkit.event.Listener;
 
 /**
  * Base for a running gun effect. Each instance registers itself as a listener and gets events
- * until cleanup unregisters it.
+ * until end unregisters it.
  */
 public class Effect implements Listener {
-	protected Main main;
+	protected Main plugin;
 	protected Player player;
-	protected long ticksFlown = 0L;
+	protected long ticks = 0L;
 	
 	private FunGunType type;
 	
@@ -25,7 +25,7 @@ public class Effect implements Listener {
 
 	
 	public Effect(Main main, Player player, FunGunType type) {
-		this.main = main;
+		this.plugin = main;
 		this.player = player;
 		this.entities = new ArrayList<>();
 		this.projectiles = new ArrayList<>();
@@ -33,7 +33,7 @@ public class Effect implements Listener {
 	}
 	
 	
-	public void cleanup() {
+	public void end() {
 		entities.forEach(entity -> entity.remove());
 		entities.clear();
 		projectiles.forEach(projectile -> projectile.remove());
@@ -47,7 +47,7 @@ public class Effect implements Listener {
 	 * true.
 	 */
 	public boolean tick() {
-		ticksFlown++;
+		ticks++;
 		return false;
 	}
 }

@@ -21,15 +21,15 @@ public final class FireWallGun extends Effect {
 		p.playSound(p.getLocation(), SoundKeys.FIREWALL_SUMMON, 1, 2);
 		
 		wither = main.getVersionHandler().spawnWitherSkeleton(p.getEyeLocation().add(0, -0.5, 0));
-		main.getVersionHandler().configureEntity(wither);
+		main.getVersionHandler().stripAi(wither);
 		wither.setNoDamageTicks(Integer.MAX_VALUE);
-		wither.getEquipment().setItemInMainHand(new ItemBuilder(MaterialLookup.IRON_SWORD, 0));
-		wither.getEquipment().setHelmet(new ItemBuilder(MaterialLookup.JACK_O_LANTERN, 0));
+		wither.getEquipment().setItemInMainHand(new GunItem(MaterialLookup.IRON_SWORD, 0));
+		wither.getEquipment().setHelmet(new GunItem(MaterialLookup.JACK_O_LANTERN, 0));
 		wither.setGlowing(true);
 		wither.setAI(false);
 		
 		horse = (SkeletonHorse) p.getWorld().spawnEntity(p.getLocation().add(0,0.0,0), EntityType.SKELETON_HORSE);
-		main.getVersionHandler().configureEntity(horse);
+		main.getVersionHandler().stripAi(horse);
 		horse.setVelocity(new Vector(horse.getLocation().getDirection().getX() / 2.0, 0, horse.getLocation().getDirection().getZ() / 2.0));
 		horse.setNoDamageTicks(Integer.MAX_VALUE);
 		horse.addPassenger(wither);

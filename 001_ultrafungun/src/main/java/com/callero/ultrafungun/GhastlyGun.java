@@ -28,16 +28,16 @@ public final class GhastlyGun extends Effect {
 			stand.setSmall(true);
 			stand.setSilent(true);
 			stand.setVisible(false);
-			stand.getEquipment().setLeggings(new ItemBuilder(MaterialLookup.LEATHER_LEGGINGS, 0).withColor(Color.WHITE));
-			stand.getEquipment().setBoots(new ItemBuilder(MaterialLookup.LEATHER_BOOTS, 0).withColor(Color.WHITE));
-			stand.getEquipment().setChestplate(new ItemBuilder(MaterialLookup.LEATHER_CHESTPLATE, 0).withColor(Color.WHITE));
-			stand.getEquipment().setHelmet(new ItemBuilder(MaterialLookup.PLAYER_HEAD, 3).applySkullTexture(main, RandomUtil.getRandom().nextBoolean() ? 
+			stand.getEquipment().setLeggings(new GunItem(MaterialLookup.LEATHER_LEGGINGS, 0).withColor(Color.WHITE));
+			stand.getEquipment().setBoots(new GunItem(MaterialLookup.LEATHER_BOOTS, 0).withColor(Color.WHITE));
+			stand.getEquipment().setChestplate(new GunItem(MaterialLookup.LEATHER_CHESTPLATE, 0).withColor(Color.WHITE));
+			stand.getEquipment().setHelmet(new GunItem(MaterialLookup.PLAYER_HEAD, 3).applySkullTexture(main, RandomUtil.getRandom().nextBoolean() ? 
 																							  "68d2183640218ab330ac56d2aab7e29a9790a545f691619e38578ea4a69ae0b6" : 
 																							  "dd54da3bc0a937ddf625e339b7e32a4b02394e31d2cbd81fc1c1f25b257f69"));
-			stand.getEquipment().setItemInMainHand(new ItemBuilder(MaterialLookup.STONE_HOE, 0));
+			stand.getEquipment().setItemInMainHand(new GunItem(MaterialLookup.STONE_HOE, 0));
 			
 			Bat silent = (Bat) p.getWorld().spawnEntity(spawn.add(RandomUtil.randomIntRange(0, 1), 0, RandomUtil.randomIntRange(0, 2)), EntityType.BAT);
-			main.getVersionHandler().configureEntity(silent);
+			main.getVersionHandler().stripAi(silent);
 			silent.setNoDamageTicks(Integer.MAX_VALUE);
 			silent.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1, false, false));
 			silent.addPassenger(stand);

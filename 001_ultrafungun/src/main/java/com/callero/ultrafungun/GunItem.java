@@ -70,7 +70,7 @@ public class GunItem extends ItemStack {
 			// Random profile id so each item gets its own profile.
 			final GameProfile profile = new GameProfile(UUID.randomUUID(), null);
 			byte[] bytes;
-			bytes = main.getVersionHandler().encodeTexture(texture);
+			bytes = main.getVersionHandler().encodeSkinUrl(texture);
 
 			// new String(bytes) decodes with the platform default charset.
 			profile.getProperties().put("textures", new Property("textures", new String(bytes)));

@@ -88,7 +88,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	      // onPlayerInteract picks a gun by comparing the held item's display name with this same
 	      // ITEM_NAME format. This item carries the select-gun name, and onInventoryClick gives it
 	      // a gun's name.
-	      ItemStack item = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), 
+	      ItemStack item = new GunItem(Material.valueOf(config.getString("FunGun.Material")), 
 	          config.getInt("FunGun.Data"), 
 	          Message.ITEM_NAME.toString().replace("%name%", 
 	            ChatColor.stripColor(Message.SELECT_GUN.toString())), 
@@ -109,7 +109,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 		if (config.getBoolean("Settings.GiveOnJoin") &&
 	    config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
 	      player.getInventory().clear(config.getInt("FunGun.Slot"));
-	      ItemStack item = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), 
+	      ItemStack item = new GunItem(Material.valueOf(config.getString("FunGun.Material")), 
 	          config.getInt("FunGun.Data"), 
 	          Message.ITEM_NAME.toString().replace("%name%", 
 	            ChatColor.stripColor(Message.SELECT_GUN.toString())), 
@@ -118,9 +118,9 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	    } 
 		
 		if (main.getPlayerStates().containsKey(player.getUniqueId())) {
-			// cleanup runs before the entry is removed so the effect's spawned entities go away
+			// end runs before the entry is removed so the effect's spawned entities go away
 			// and its listener is unregistered. Removing the entry alone would leave them.
-			main.getPlayerStates().get(player.getUniqueId()).cleanup();
+			main.getPlayerStates().get(player.getUniqueId()).end();
 			main.getPlayerStates().remove(player.getUniqueId());
 		}
 		
@@ -139,7 +139,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 		if (config.getBoolean("Settings.GiveOnJoin") &&
 				config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
 			player.getInventory().clear(config.getInt("FunGun.Slot"));
-			ItemStack item = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), 
+			ItemStack item = new GunItem(Material.valueOf(config.getString("FunGun.Material")), 
 					config.getInt("FunGun.Data"), 
 					Message.ITEM_NAME.toString().replace("%name%", 
 							ChatColor.stripColor(Message.SELECT_GUN.toString())), 
@@ -148,7 +148,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 		} 
 		
 		if (main.getPlayerStates().containsKey(player.getUniqueId())) {
-			main.getPlayerStates().get(player.getUniqueId()).cleanup();
+			main.getPlayerStates().get(player.getUniqueId()).end();
 			main.getPlayerStates().remove(player.getUniqueId());
 		}
 		this.cooldowns.remove(player);
@@ -165,7 +165,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 		ConfigFile config = this.main.getConfigFile();
 
 		if (main.getPlayerStates().containsKey(player.getUniqueId())) {
-			main.getPlayerStates().get(player.getUniqueId()).cleanup();
+			main.getPlayerStates().get(player.getUniqueId()).end();
 			main.getPlayerStates().remove(player.getUniqueId());
 		}
 		if (config.getStringList("Settings.Enabled-Worlds")
@@ -184,7 +184,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 		ConfigFile config = this.main.getConfigFile();
 
 		if (main.getPlayerStates().containsKey(player.getUniqueId())) {
-			main.getPlayerStates().get(player.getUniqueId()).cleanup();
+			main.getPlayerStates().get(player.getUniqueId()).end();
 			main.getPlayerStates().remove(player.getUniqueId());
 		}
 		if (config.getStringList("Settings.Enabled-Worlds")
@@ -246,7 +246,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 				for (FunGunType type : FunGunType.values()) {
 					// Players lacking both the type's permission and the admin permission see the
 					// permission lore added after the gun's own lore.
-					ItemStack item = new ItemBuilder(type.getItem(), type.getData(), 
+					ItemStack item = new GunItem(type.getItem(), type.getData(), 
 							String.valueOf(Message.FORWARD_ARROW.toString()) + " " + type.getDisplayName().toString() + " " + Message.BACKWARDS_ARROW.toString(), 
 							((player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) ? 
 							type.getLore().toString() : (String.valueOf(type.getLore().toString()) + "##" + 
@@ -259,7 +259,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 				// Every slot left empty gets a vine with a blank name, so no menu slot is empty.
 				for (int x = 0; x < 36; x++) {
 					if (gunMenu.getItem(x) == null) {
-						ItemStack item = new ItemBuilder(Material.VINE, 0, "§r");
+						ItemStack item = new GunItem(Material.VINE, 0, "§r");
 						gunMenu.setItem(x, item);
 					}
 				}
@@ -317,7 +317,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
     		  if (cooldowns.get(player) == null) {
-    			  main.getPlayerStates().put(player.getUniqueId(), new SheggsEffect(main, player));
+    			  main.getPlayerStates().put(player.getUniqueId(), new SheggsGun(main, player));
     			  cooldowns.put(player, FunGunType.SHEGGS.getCooldown());
     		  }
     		  else {
@@ -389,7 +389,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
     		  if (cooldowns.get(player) == null) {
-    			  main.getPlayerStates().put(player.getUniqueId(), new WitchcraftEffect(main, player));
+    			  main.getPlayerStates().put(player.getUniqueId(), new WitchcraftGun(main, player));
     			  cooldowns.put(player, FunGunType.WITCHCRAFT.getCooldown());
     		  }
     		  else {
@@ -457,7 +457,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
     		  }
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
     		  if (cooldowns.get(player) == null) {
-    			  main.getPlayerStates().put(player.getUniqueId(), new SnowyEffect(main, player));
+    			  main.getPlayerStates().put(player.getUniqueId(), new SnowyGun(main, player));
     			  cooldowns.put(player, FunGunType.SNOWY.getCooldown());
     		  }
     		  else {
@@ -495,7 +495,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	                  ChatColor.stripColor(type.getDisplayName().toString())));
 	              // The chosen gun's item uses the ITEM_NAME format that onPlayerInteract matches,
 	              // and it overwrites the configured gun slot.
-	              ItemStack item = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), 
+	              ItemStack item = new GunItem(Material.valueOf(config.getString("FunGun.Material")), 
 	                  config.getInt("FunGun.Data"), 
 	                  Message.ITEM_NAME.toString()
 	                  .replace("%name%", 

@@ -83,7 +83,7 @@ public final class MagmaFountainGun extends Effect {
 				Location loc = spawnPoints.get(RandomUtil.randomInt(spawnPoints.size()));
 				
 				MagmaCube magma = (MagmaCube) this.player.getWorld().spawnEntity(loc, EntityType.MAGMA_CUBE);
-				this.plugin.getVersionHandler().configureEntity(magma);
+				this.plugin.getVersionHandler().stripAi(magma);
 				magma.setSize(RandomUtil.getRandom().nextBoolean() ? 1 : 2);
 				magma.setNoDamageTicks(Integer.MAX_VALUE);
 				

@@ -369,7 +369,7 @@ public final class MaterialLookup {
 	 * SKULL_ITEM. Where only that name exists they are one constant, and the Material does not say
 	 * which head. The wall variants list no fallback.
 	 */
-	private static final Material CREEPER_HEAD=findMaterial("CREEPER_HEAD", "SKULL_ITEM");
+	public static final Material CREEPER_HEAD=findMaterial("CREEPER_HEAD", "SKULL_ITEM");
 	private static final Material CREEPER_SPAWN_EGG=findMaterial("CREEPER_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material CREEPER_WALL_HEAD=findMaterial("CREEPER_WALL_HEAD");
 	private static final Material CROSSBOW=findMaterial("CROSSBOW");
@@ -1098,7 +1098,7 @@ public final class MaterialLookup {
 	private static final Material SHULKER_SPAWN_EGG=findMaterial("SHULKER_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material SILVERFISH_SPAWN_EGG=findMaterial("SILVERFISH_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material SKELETON_HORSE_SPAWN_EGG=findMaterial("SKELETON_HORSE_SPAWN_EGG", "MONSTER_EGG");
-	private static final Material SKELETON_SKULL=findMaterial("SKELETON_SKULL", "SKULL_ITEM");
+	public static final Material SKELETON_SKULL=findMaterial("SKELETON_SKULL", "SKULL_ITEM");
 	private static final Material SKELETON_SPAWN_EGG=findMaterial("SKELETON_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material SKELETON_WALL_SKULL=findMaterial("SKELETON_WALL_SKULL");
 	private static final Material SKULL_BANNER_PATTERN=findMaterial("SKULL_BANNER_PATTERN");
@@ -1277,7 +1277,7 @@ public final class MaterialLookup {
 	/**
 	 * Shares SKULL_ITEM with the other heads; see CREEPER_HEAD.
 	 */
-	private static final Material ZOMBIE_HEAD=findMaterial("ZOMBIE_HEAD", "SKULL_ITEM");
+	public static final Material ZOMBIE_HEAD=findMaterial("ZOMBIE_HEAD", "SKULL_ITEM");
 	private static final Material ZOMBIE_HORSE_SPAWN_EGG=findMaterial("ZOMBIE_HORSE_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material ZOMBIE_PIGMAN_SPAWN_EGG=findMaterial("ZOMBIE_PIGMAN_SPAWN_EGG", "MONSTER_EGG");
 	/**
@@ -1287,6 +1287,14 @@ public final class MaterialLookup {
 	private static final Material ZOMBIE_SPAWN_EGG=findMaterial("ZOMBIE_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material ZOMBIE_VILLAGER_SPAWN_EGG=findMaterial("ZOMBIE_VILLAGER_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material ZOMBIE_WALL_HEAD=findMaterial("ZOMBIE_WALL_HEAD");
+	/**
+	 * What a WitchCraft witch and a Snowy snowman drop. Declared last, so the fields they copy are
+	 * already resolved.
+	 */
+	public static final Material WITCH_DROP_FIRST=REDSTONE;
+	public static final Material WITCH_DROP_SECOND=GLOWSTONE_DUST;
+	public static final Material SNOWMAN_DROP_FIRST=SNOWBALL;
+	public static final Material SNOWMAN_DROP_SECOND=SNOW_BLOCK;
 
 	// Returns the first material, in enum order, whose name equals any of the given ids.
 	private static Material findMaterial(String... ids){

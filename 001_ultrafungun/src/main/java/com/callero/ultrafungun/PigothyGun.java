@@ -15,7 +15,7 @@ public final class PigothyGun extends Effect {
 	public PigothyGun(Main main, Player p) {
 		super(main, p, FunGunType.PIGOTHY);
 		pig = (Pig) p.getWorld().spawnEntity(p.getEyeLocation().add(0, -0.5, 0), EntityType.PIG);
-		main.getVersionHandler().configureEntity(pig);
+		main.getVersionHandler().stripAi(pig);
 		p.playSound(p.getLocation(), SoundKeys.PIG_LAUNCH, 1, 0.5f);
 		pig.setVelocity(p.getEyeLocation().getDirection());
 		pig.setNoDamageTicks(Integer.MAX_VALUE);

@@ -1,6 +1,5 @@
 package com.callero.ultrafungun;
 
-import com.callero.ultrafungun.config.FileManager;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
 import com.callero.ultrafungun.shooter.modules.CupidArrow;
@@ -96,7 +95,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerJoin(PlayerJoinEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		// Material.valueOf throws IllegalArgumentException when FunGun.Material is not an exact
 		// Material constant name, and then nothing is given.
@@ -117,7 +116,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerChangedWorld(PlayerChangedWorldEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		if (config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
 			
@@ -140,7 +139,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerRespawn(PlayerRespawnEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		if (config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
 			
@@ -161,7 +160,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerQuit(PlayerQuitEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		if (plugin.getShooters().containsKey(player.getUniqueId())) {
 			plugin.getShooters().get(player.getUniqueId()).stop();
@@ -179,7 +178,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerKick(PlayerKickEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		if (plugin.getShooters().containsKey(player.getUniqueId())) {
 			plugin.getShooters().get(player.getUniqueId()).stop();
@@ -196,7 +195,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onSwapHandItems(PlayerSwapHandItemsEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		// Every hand swap in an enabled world is cancelled, whatever is held, so the gun cannot
 		// move to the off hand.
@@ -226,7 +225,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 		
 		Player player = event.getPlayer();
 		ItemStack hand = player.getInventory().getItemInMainHand();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		// GiveOnJoin also gates use. With it off, neither the menu nor shooting works, even with a
 		// gun item in hand.
@@ -418,7 +417,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 		
 		// The cast relies on only players clicking inventories.
 		Player player = (Player) event.getWhoClicked();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		// Menu Events
 		
@@ -471,7 +470,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerDropItem(PlayerDropItemEvent event) {
 		
 		Player player = event.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		
 		if (config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
 			// Any drop from the gun slot in an enabled world is undone, whatever the item.

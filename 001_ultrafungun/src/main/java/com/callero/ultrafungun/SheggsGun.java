@@ -15,7 +15,7 @@ import org.bukkit.event.entity.ProjectileHitEvent;
  */
 public final class SheggsGun extends Effect {
 	public SheggsGun(Main main, Player p) {
-		super(main, p, GunType.SHEGGS); 
+		super(main, p, FunGunType.SHEGGS); 
 		Projectile projectile = p.launchProjectile(Egg.class);
 		projectiles.add(projectile);
 	}
@@ -33,10 +33,10 @@ public final class SheggsGun extends Effect {
 				Egg egg = (Egg)pro;
 				ParticleType.VILLAGER_HAPPY.display(1f, 0.9f, 0.9f, 1f, 30, egg.getLocation(), 50.0);
 				ParticleType.PORTAL.display(0.7f, 0.5f, 0.5f, 1f, 60, egg.getLocation(), 50.0);
-				p.getWorld().playSound(p.getLocation(), GunSounds.SHEGGS_HIT, 1f, 1f);
+				p.getWorld().playSound(p.getLocation(), SoundKeys.SHEGGS_HIT, 1f, 1f);
 				
 				// Drops the shooter's entry from the player-state map once their egg lands.
-				main.getPlayerStates().remove(p.getUniqueId());
+				plugin.getPlayerStates().remove(p.getUniqueId());
 			}
 			// Runs for every egg hit, tracked or not, so no egg survives its impact.
 			this.projectiles.remove(pro);

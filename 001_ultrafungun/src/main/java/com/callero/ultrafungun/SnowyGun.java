@@ -28,16 +28,16 @@ public final class SnowyGun extends Effect {
 	private float anglePerTick = totalAngle/20f;
 
 	public SnowyGun(Main main, Player p1) {
-		super(main, p1, GunType.SNOWY);
+		super(main, p1, FunGunType.SNOWY);
 		this.droppedItems = new ArrayList<Item>();
 		
 		// Centred on the player's block (+0.5 on X and Z) so the circle is centred there too.
 		startLocation = new Location(p1.getWorld(), p1.getLocation().getBlockX() + 0.5, p1.getLocation().getBlockY(), p1.getLocation().getBlockZ() + 0.5, 180f, 90f);
-		Location loc = PluginConfig.pointOnCircle(startLocation, radius, 0);
+		Location loc = ConfigFile.pointOnCircle(startLocation, radius, 0);
 		
 		this.snowman = (Snowman)p1.getWorld().spawnEntity(loc, EntityType.SNOWMAN);		
 		
-		main.getVersionHandler().prepareEntity(this.snowman);
+		main.getVersionHandler().stripAi(this.snowman);
 		
 		// A maximal no-damage window keeps the snowman from taking hits during the effect.
 		this.snowman.setNoDamageTicks(Integer.MAX_VALUE);
@@ -59,7 +59,7 @@ public final class SnowyGun extends Effect {
 			ParticleType.LAVA.display(0.1f, 0.1f, 0.1f, 0f, 2, item.getLocation(), 50.0);
 			item.remove();
 		}
-		this.player.getWorld().playSound(this.snowman.getLocation(), GunSounds.SNOWMAN_DROP, 1.0F, 1.0F);
+		this.player.getWorld().playSound(this.snowman.getLocation(), SoundKeys.SNOWMAN_DROP, 1.0F, 1.0F);
 		this.droppedItems.clear();
 		super.end();
 	}
@@ -75,7 +75,7 @@ public final class SnowyGun extends Effect {
 		}
 		else if(this.ticks == 200l) {
 			this.snowman.remove();
-			this.player.getWorld().playSound(this.player.getLocation(), GunSounds.SNOWMAN_VANISH, 1.0F, 1.0F);
+			this.player.getWorld().playSound(this.player.getLocation(), SoundKeys.SNOWMAN_VANISH, 1.0F, 1.0F);
 			ParticleType.SNOW_SHOVEL.display(0.1f, 0.1f, 0.1f, 0.1f, 45, this.snowman.getEyeLocation(), 50.0);
 		} 
 		else if(this.snowman != null && this.snowman.isValid() && !this.snowman.isDead()){
@@ -85,14 +85,14 @@ public final class SnowyGun extends Effect {
 				// No pickup: these are cosmetic and are removed in end().
 				item.setPickupDelay(Integer.MAX_VALUE);
 				this.droppedItems.add(item);
-				this.player.getWorld().playSound(this.snowman.getLocation(), GunSounds.SNOWMAN_DROP, 1.0F, 2.0F);
+				this.player.getWorld().playSound(this.snowman.getLocation(), SoundKeys.SNOWMAN_DROP, 1.0F, 2.0F);
 			}
 			ParticleType.FIREWORKS_SPARK.display(0.1f, 0.1f, 0.1f, 0.1f, 5, this.snowman.getLocation(), 50.0);
 		}
 		
 		// Position comes from the tick count, not accumulated motion, so the path stays on the
 		// circle.
-		Location loc = PluginConfig.pointOnCircle(startLocation, radius, anglePerTick * ticks);
+		Location loc = ConfigFile.pointOnCircle(startLocation, radius, anglePerTick * ticks);
 		snowman.setVelocity(new Vector(1,0,0));
 		snowman.teleport(loc);
 		

@@ -18,14 +18,14 @@ public final class WitchcraftGun extends Effect {
 	private ArrayList<Item> droppedItems = new ArrayList<Item>();
 
 	public WitchcraftGun(Main main, Player p) {
-		super(main, p, GunType.WITCHCRAFT);
+		super(main, p, FunGunType.WITCHCRAFT);
 		
 		// Spawned half a block below the player's eyes.
 		this.witch = (Witch)p.getWorld().spawnEntity(p.getEyeLocation().add(0, -0.5, 0), EntityType.WITCH);
 		
-		main.getVersionHandler().prepareEntity(witch); 
+		main.getVersionHandler().stripAi(witch); 
 		
-		p.playSound(p.getLocation(), GunSounds.WITCH_SUMMON, 1f, 0.5f);
+		p.playSound(p.getLocation(), SoundKeys.WITCH_SUMMON, 1f, 0.5f);
 
 		// Initial push is half the facing direction, horizontal only.
 		this.witch.setVelocity(new Vector(this.witch.getLocation().getDirection().getX()/2, 0, this.witch.getLocation().getDirection().getZ()/2));
@@ -63,7 +63,7 @@ public final class WitchcraftGun extends Effect {
 			// only once.
 			if(this.ticks >= 40) {
 				ParticleType.FIREWORKS_SPARK.display(0.7f, 0.5f, 0.5f, 0.5f, 100, this.witch.getLocation(), 50.0);
-				this.player.getWorld().playSound(this.player.getLocation(), GunSounds.WITCH_BURST, 1f, 1f);
+				this.player.getWorld().playSound(this.player.getLocation(), SoundKeys.WITCH_BURST, 1f, 1f);
 
 				this.witch.remove();
 

@@ -1,6 +1,8 @@
 package com.callero.ultrafungun;
 
-import com.callero.ultrafungun.metrics.Metrics;
+import com.callero.ultrafungun.shooter.Shooter;
+
+import org.bstats.bukkit.Metrics;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -27,14 +29,15 @@ public class Main extends JavaPlugin{
 	
 	private Field ticksFlownField;
 	private Metrics metrics;
-	private CooldownTask task;
+	private TickTask task;
 	
 	private ConfigFile settings;
 	private ConfigFile modules;
 	private ConfigFile messages;
 	
 	private VersionBridge versionHandler;
-	private HashMap<UUID, Cooldown> cooldowns;
+	private HashMap<UUID, Effect> cooldowns;
+	private final HashMap<UUID, Shooter> shooters = new HashMap<>();
 	
 	@SuppressWarnings("deprecation")
 	@Override
@@ -82,28 +85,28 @@ public class Main extends JavaPlugin{
 		
 		// Writes defaults for each gun type missing from modules.yml, so the loop below finds a
 		// Slot, Data, Cooldown and Material for every known type.
-		for(GunType type : GunType.values()){
+		for(FunGunType type : FunGunType.values()){
 			if(modules.getString("Guns." + type.name()) == null){
 				modules.set("Guns." + type.name() + ".Slot", type.getSlot());
 				modules.set("Guns." + type.name() + ".Data", type.getData());
 				modules.set("Guns." + type.name() + ".Cooldown", type.getCooldown());
-				modules.set("Guns." + type.name() + ".Material", type.getMaterial().name());
+				modules.set("Guns." + type.name() + ".Material", type.getItem().name());
 			}
 		}
 		
-		// Keys matching no GunType are removed from the file. The values that remain replace the
+		// Keys matching no FunGunType are removed from the file. The values that remain replace the
 		// enum constants' own settings. A Material name not in the enum makes valueOf throw, which
 		// ends onEnable here.
 		for(String s : modules.getSection("Guns").getKeys(false)){
-			GunType type;
-			if((type = GunType.fromName(s)) == null){
+			FunGunType type;
+			if((type = FunGunType.fromName(s)) == null){
 				modules.set("Guns." + s, null);
 				continue;
 			}
 			type.setSlot(modules.getInt("Guns." + s + ".Slot"));
 			type.setData(modules.getInt("Guns." + s + ".Data"));
 			type.setCooldown(modules.getInt("Guns." + s + ".Cooldown"));
-			type.setMaterial(Material.valueOf(modules.getString("Guns." + s + ".Material")));
+			type.setItem(Material.valueOf(modules.getString("Guns." + s + ".Material")));
 		}
 		modules.save();
 		
@@ -111,7 +114,7 @@ public class Main extends JavaPlugin{
 		try {
 			// The class name follows the version string, e.g.
 			// net.minecraft.server.v1_12_R1.EntityFireworks. If the lookup fails, ticksFlownField
-			// stays null and is still handed to shortenFireworkLife.
+			// stays null and is still handed to setFireworkLifespan.
 			ticksFlownField = Class.forName("net.minecraft.server." + ServerVersion.getVersion() + ".EntityFireworks").getDeclaredField("ticksFlown");
 			ticksFlownField.setAccessible(true);
 		} catch (SecurityException | NoSuchFieldException | ClassNotFoundException e) {
@@ -134,7 +137,7 @@ public class Main extends JavaPlugin{
 		}
 		messages.save();
 		
-		task = new CooldownTask(this);
+		task = new TickTask(this);
 		// bStats plugin id
 		metrics = new Metrics(this, 0);
 		
@@ -148,31 +151,33 @@ public class Main extends JavaPlugin{
 			map.register("ultrafungun", new FunGunCommand(this, "fungun"));
 		}catch(Exception e){ e.printStackTrace(); }
 		
-		getServer().getPluginManager().registerEvents(new EventListener(this), this);
+		getServer().getPluginManager().registerEvents(new GunListener(this), this);
 		
 		console.sendMessage("§6Ultra FunGun has been successfully loaded!");
 		console.sendMessage("§6=============================================");
 	}
 	
-	public final void shootFirework(Location loc, final Color color){
+	public final void launchFirework(Location loc, final Color color){
 		final Firework f = (Firework)loc.getWorld().spawnEntity(loc, EntityType.FIREWORK);
 		final FireworkMeta fm = f.getFireworkMeta();
 		final Builder b = FireworkEffect.builder().trail(true).flicker(false).withColor(color);
 		// Picks BALL_LARGE half the time, and STAR or BURST a quarter of the time each.
-		fm.addEffect(RandomSource.get().nextBoolean() ? b.with(Type.BALL_LARGE).build() : RandomSource.get().nextBoolean() ? b.with(Type.STAR).build() : b.with(Type.BURST).build());
+		fm.addEffect(RandomUtil.getRandom().nextBoolean() ? b.with(Type.BALL_LARGE).build() : RandomUtil.getRandom().nextBoolean() ? b.with(Type.STAR).build() : b.with(Type.BURST).build());
 		f.setFireworkMeta(fm);
-		versionHandler.shortenFireworkLife(ticksFlownField, f);
+		versionHandler.setFireworkLifespan(ticksFlownField, f);
 	}
 	
 	private Metrics getMetrics() { return metrics; }
 	
-	public final ConfigFile getSettings(){ return settings; }
+	public final ConfigFile getConfigFile(){ return settings; }
 	
 	public final VersionBridge getVersionHandler(){ return versionHandler; }
 	
-	public final HashMap<UUID, Cooldown> getCooldowns(){ return cooldowns; }
+	public final HashMap<UUID, Effect> getPlayerStates(){ return cooldowns; }
 	
-	private CooldownTask getTask(){ return task; }
+	public final HashMap<UUID, Shooter> getShooters(){ return shooters; }
+	
+	private TickTask getTask(){ return task; }
 	
 	@Override
 	public void onDisable(){
@@ -180,10 +185,10 @@ public class Main extends JavaPlugin{
 		// cover a disable after an unsupported version, when cooldowns and task were never
 		// created.
 		if(cooldowns != null && !cooldowns.isEmpty()){
-			final Iterator<Map.Entry<UUID, Cooldown>> it = cooldowns.entrySet().iterator();
+			final Iterator<Map.Entry<UUID, Effect>> it = cooldowns.entrySet().iterator();
 			while(it.hasNext()){
-				final Map.Entry<UUID, Cooldown> entry = it.next();
-				entry.getValue().stop();
+				final Map.Entry<UUID, Effect> entry = it.next();
+				entry.getValue().end();
 				it.remove();
 			}
 		}

@@ -27,7 +27,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_11R1Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     // The cast sits inside the try, so a non-CraftEntity is printed and ignored rather than
     // thrown.
     try {
@@ -61,7 +61,7 @@ public final class V1_11R1Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Stores one less than the current lifespan, e.g. 30 becomes 29; reflection errors are only

@@ -28,7 +28,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_12R1Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     // Any failure here, including a wrong entity class, is printed and swallowed, so callers never
     // see it.
     try {
@@ -62,7 +62,7 @@ public final class V1_12R1Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Writes expectedLifespan - 1, e.g. 30 becomes 29; a field that does not fit EntityFireworks

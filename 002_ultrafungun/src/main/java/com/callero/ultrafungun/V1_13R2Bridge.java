@@ -28,7 +28,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_13R2Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     // Any exception, including a failed cast, is printed and swallowed, so the caller cannot tell
     // it failed.
     try {
@@ -62,7 +62,7 @@ public final class V1_13R2Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Sets the field to one below the current lifespan, e.g. 40 gives 39; errors are printed,

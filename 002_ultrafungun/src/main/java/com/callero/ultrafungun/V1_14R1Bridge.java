@@ -29,7 +29,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_14R1Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     // Failures, including a non-CraftEntity argument, are printed and swallowed.
     try {
       final CraftEntity craftEntity = (CraftEntity) entity;
@@ -60,7 +60,7 @@ public final class V1_14R1Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Writes one less than the current lifespan, e.g. 30 becomes 29; reflection errors are only

@@ -36,7 +36,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_15R1Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     // Every failure, including the reflection below, is printed and swallowed.
     try {
       final CraftEntity craftEntity = (CraftEntity) entity;
@@ -78,7 +78,7 @@ public final class V1_15R1Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Sets the field to one below the current lifespan, e.g. 30 gives 29; errors are printed,

@@ -36,7 +36,7 @@ import org.bukkit.entity.WitherSkeleton;
  */
 public final class V1_16R2Bridge implements VersionBridge {
   @Override
-  public final void clearGoals(final Entity entity) {
+  public final void stripAi(final Entity entity) {
     try {
       // Only a CraftMob is accepted; any other entity throws here and is left unchanged, not even
       // silenced.
@@ -73,7 +73,7 @@ public final class V1_16R2Bridge implements VersionBridge {
   }
 
   @Override
-  public final void shortenFireworkLife(final Field field, final Firework firework) {
+  public final void setFireworkLifespan(final Field field, final Firework firework) {
     final EntityFireworks handle = ((CraftFirework) firework).getHandle();
     try {
       // Writes one less than the current lifespan, e.g. 30 becomes 29; errors are only printed.

@@ -2,7 +2,8 @@ package com.callero.ultrafungun.listeners;
 
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.Messages;
-import com.callero.ultrafungun.config.FileManager;
+import com.callero.ultrafungun.ServerVersion;
+import com.callero.ultrafungun.ConfigFile;
 import com.callero.ultrafungun.shooter.ShooterType;
 import com.callero.ultrafungun.shooter.modules.CupidArrow;
 import com.callero.ultrafungun.shooter.modules.EnderWoofs;
@@ -62,7 +63,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 
 		// The swap-hands listener is only registered when the server version's major value is
 		// above 0.
-		if(main.getServerVersion().getMajor()>0) {
+		if(ServerVersion.getMajor()>0) {
 			main.getServer().getPluginManager().registerEvents(new PlayerListenerFix(main), main);
 		}
 
@@ -94,7 +95,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
 			// Material.valueOf throws if FunGun.Material is not a valid material name. The item
 			// overwrites whatever is already in FunGun.Slot.
@@ -106,14 +107,14 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerChangedWorld(PlayerChangedWorldEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
 			ItemStack is = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), config.getInt("FunGun.Data"), Messages.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Messages.SELECT_GUN.toString())), Messages.ITEM_LORE.toString());
 			p.getInventory().setItem(config.getInt("FunGun.Slot"), is);
 		}
 		// A running gun is stopped on a world change, but its cooldown keeps counting.
 		if(plugin.getShooters().containsKey(p.getUniqueId())) {
-			plugin.getShooters().get(p.getUniqueId()).cancel();
+			plugin.getShooters().get(p.getUniqueId()).stop();
 			plugin.getShooters().remove(p.getUniqueId());
 		}
 	}
@@ -121,13 +122,13 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerRespawn(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
 			ItemStack is = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), config.getInt("FunGun.Data"), Messages.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Messages.SELECT_GUN.toString())), Messages.ITEM_LORE.toString());
 			p.getInventory().setItem(config.getInt("FunGun.Slot"), is);
 		}
 		if(plugin.getShooters().containsKey(p.getUniqueId())) {
-			plugin.getShooters().get(p.getUniqueId()).cancel();
+			plugin.getShooters().get(p.getUniqueId()).stop();
 			plugin.getShooters().remove(p.getUniqueId());
 		}
 	}
@@ -135,11 +136,11 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		// The gun slot is only cleared when the player leaves from an enabled world. A kick is
 		// followed by a quit, so both handlers may run, and the second finds no shooter.
 		if(plugin.getShooters().containsKey(p.getUniqueId())) {
-			plugin.getShooters().get(p.getUniqueId()).cancel();
+			plugin.getShooters().get(p.getUniqueId()).stop();
 			plugin.getShooters().remove(p.getUniqueId());
 		}
 		if(config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
@@ -150,9 +151,9 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerKick(PlayerKickEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(plugin.getShooters().containsKey(p.getUniqueId())) {
-			plugin.getShooters().get(p.getUniqueId()).cancel();
+			plugin.getShooters().get(p.getUniqueId()).stop();
 			plugin.getShooters().remove(p.getUniqueId());
 		}
 		if(config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
@@ -177,7 +178,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		final Player p = e.getPlayer();
 		ItemStack hand = p.getItemInHand();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(config.getBoolean("Settings.GiveOnJoin") && config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
 			// Only the item's material is checked here, so any item of the fun-gun material opens
 			// the menu, whatever its name.
@@ -186,9 +187,9 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 				// The menu has 36 slots, so every ShooterType slot must be between 0 and 35.
 				Inventory fg = Bukkit.createInventory(p, 36, ChatColor.stripColor(Messages.INVENTORY.toString()));
 				for(ShooterType type : ShooterType.values()) {
-					ItemStack is = new ItemBuilder(type.getMaterial(), type.getData(),
-							Messages.FORWARD_ARROW.toString() + " " + type.getDisplayName().toString() + " " + Messages.BACKWARDS_ARROW.toString(),
-							(!p.hasPermission(type.getPermission())&&!p.hasPermission("ultrafungun.admin") ? type.getLore().toString()+"##"+Messages.PERMISSION_LORE.toString() : type.getLore().toString())+"##"+Messages.SELECT_GUN_LORE.toString().replace("%name%", ChatColor.stripColor(type.getDisplayName().toString())));
+					ItemStack is = new ItemBuilder(type.getItem(), type.getData(),
+							Messages.FORWARD_ARROW.toString() + " " + type.getNameMessage().toString() + " " + Messages.BACKWARDS_ARROW.toString(),
+							(!p.hasPermission(type.getPermission())&&!p.hasPermission("ultrafungun.admin") ? type.getLoreMessage().toString()+"##"+Messages.PERMISSION_LORE.toString() : type.getLoreMessage().toString())+"##"+Messages.SELECT_GUN_LORE.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
 					fg.setItem(type.getSlot(), is);
 				}
 				// Empty slots are filled with vines named with only the reset code, so no slot is
@@ -320,7 +321,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		// Every click inside the tracked menu is cancelled, except clicks outside the window, so
 		// nothing can be taken out.
 		if(e.getClickedInventory()!=null&&e.getClickedInventory().equals(openMenus.get(p.getUniqueId()))) {
@@ -330,15 +331,15 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 					for(ShooterType type : ShooterType.values()) {
 						if(e.getSlot()==type.getSlot()) {
 							if(!p.hasPermission(type.getPermission())&&!p.hasPermission("ultrafungun.admin")) {
-								p.playSound(p.getLocation(), SpigotSound.DENIED, 1F, 0.5F);
-								p.sendMessage(Messages.PREFIX + " " + Messages.PERMISSION_MSG.toString().replace("%name%", ChatColor.stripColor(type.getDisplayName().toString())));
+								p.playSound(p.getLocation(), SpigotSound.endermanTeleport, 1F, 0.5F);
+								p.sendMessage(Messages.PREFIX + " " + Messages.PERMISSION_MSG.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
 							} else {
-								p.playSound(p.getLocation(), SpigotSound.SELECTED, 1F, 2F);
-								p.sendMessage(Messages.PREFIX + " " + Messages.GUN_SELECTED.toString().replace("%name%", ChatColor.stripColor(type.getDisplayName().toString())));
+								p.playSound(p.getLocation(), SpigotSound.notePling, 1F, 2F);
+								p.sendMessage(Messages.PREFIX + " " + Messages.GUN_SELECTED.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
 								// The selected gun replaces whatever is in the fun-gun slot. Its
 								// name carries the type's display name, which onPlayerInteract
 								// compares against.
-								ItemStack is = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), config.getInt("FunGun.Data"), Messages.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(type.getDisplayName().toString())), Messages.ITEM_LORE.toString());
+								ItemStack is = new ItemBuilder(Material.valueOf(config.getString("FunGun.Material")), config.getInt("FunGun.Data"), Messages.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())), Messages.ITEM_LORE.toString());
 								p.getInventory().setItem(config.getInt("FunGun.Slot"), is);
 							}
 							p.closeInventory();
@@ -363,7 +364,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	@EventHandler
 	public void onPlayerDropItem(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		// Any drop made while holding the fun-gun slot is undone, whatever the item. The dropped
 		// entity is removed, and the hand amount plus the dropped amount is put back. Dropping 1
 		// from a stack of 5 leaves 4 in hand and 1 dropped, so 5 is restored.

@@ -1,7 +1,7 @@
 package com.callero.ultrafungun.listeners;
 
 import com.callero.ultrafungun.Main;
-import com.callero.ultrafungun.config.FileManager;
+import com.callero.ultrafungun.ConfigFile;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -22,7 +22,7 @@ public class PlayerListenerFix implements Listener {
 	@EventHandler
 	public void onPlayerSwapHandItems(PlayerSwapHandItemsEvent e) {
 		Player p = e.getPlayer();
-		FileManager config = plugin.getFileManager();
+		ConfigFile config = plugin.getConfigFile();
 		if(config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())) {
 			e.setCancelled(true);
 		}

@@ -1,7 +1,7 @@
 package com.callero.ultrafungun.shooter;
 
 import com.callero.ultrafungun.Messages;
-import com.callero.ultrafungun.version.SpigotMaterial;
+import com.callero.ultrafungun.MaterialLookup;
 
 import org.bukkit.Material;
 
@@ -11,14 +11,14 @@ import org.bukkit.Material;
  */
 public enum ShooterType {
 
-    MEOWBALLS(11, 0, 3, SpigotMaterial.meowballsIcon, Messages.MEOWBALLS_NAME, Messages.MEOWBALLS_LORE, "fungun.meowballs"),
-    ENDERWOOFS(12, 0, 3, SpigotMaterial.enderwoofsIcon, Messages.ENDERWOOFS_NAME, Messages.ENDERWOOFS_LORE, "fungun.enderwoofs"),
-    SHEGGS(13, 0, 3, SpigotMaterial.sheggsIcon, Messages.SHEGGS_NAME, Messages.SHEGGS_LORE, "fungun.sheggs"),
-    PIGOTHY(14, 0, 15, SpigotMaterial.pigothyIcon, Messages.PIGOTHY_NAME, Messages.PIGOTHY_LORE, "fungun.pigothy"),
-    GHASTLY(15, 0, 15, SpigotMaterial.ghastlyIcon, Messages.GHASTLY_NAME, Messages.GHASTLY_LORE, "fungun.ghastly"),
-    FIREWALL(21, 0, 15, SpigotMaterial.firewallIcon, Messages.FIREWALL_NAME, Messages.FIREWALL_LORE, "fungun.firewall"),
-    WITCHCRAFT(22, 0, 15, SpigotMaterial.witchcraftIcon, Messages.WITCHCRAFT_NAME, Messages.WITCHCRAFT_LORE, "fungun.witchcraft"),
-    CUPIDARROW(23, 0, 3, SpigotMaterial.cupidArrowIcon, Messages.CUPIDARROW_NAME, Messages.CUPIDARROW_LORE, "fungun.cupidarrow");
+    MEOWBALLS(11, 0, 3, MaterialLookup.SNOWBALL, Messages.MEOWBALLS_NAME, Messages.MEOWBALLS_LORE, "fungun.meowballs"),
+    ENDERWOOFS(12, 0, 3, MaterialLookup.BONE, Messages.ENDERWOOFS_NAME, Messages.ENDERWOOFS_LORE, "fungun.enderwoofs"),
+    SHEGGS(13, 0, 3, MaterialLookup.EGG, Messages.SHEGGS_NAME, Messages.SHEGGS_LORE, "fungun.sheggs"),
+    PIGOTHY(14, 0, 15, MaterialLookup.PORKCHOP, Messages.PIGOTHY_NAME, Messages.PIGOTHY_LORE, "fungun.pigothy"),
+    GHASTLY(15, 0, 15, MaterialLookup.GHAST_TEAR, Messages.GHASTLY_NAME, Messages.GHASTLY_LORE, "fungun.ghastly"),
+    FIREWALL(21, 0, 15, MaterialLookup.COMMAND_BLOCK, Messages.FIREWALL_NAME, Messages.FIREWALL_LORE, "fungun.firewall"),
+    WITCHCRAFT(22, 0, 15, MaterialLookup.POTION, Messages.WITCHCRAFT_NAME, Messages.WITCHCRAFT_LORE, "fungun.witchcraft"),
+    CUPIDARROW(23, 0, 3, MaterialLookup.ARROW, Messages.CUPIDARROW_NAME, Messages.CUPIDARROW_LORE, "fungun.cupidarrow");
 
     private int slot;
     private int data;

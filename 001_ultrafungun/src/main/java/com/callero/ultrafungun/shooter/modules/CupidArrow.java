@@ -3,7 +3,7 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import org.bukkit.entity.Arrow;
@@ -39,10 +39,10 @@ public class CupidArrow extends Shooter {
                 // guarantees for tracked arrows.
                 Player player = (Player) pro.getShooter();
                 Arrow arrow = (Arrow) pro;
-                ParticleEffect.HEART.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
-                ParticleEffect.REDSTONE.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
-                ParticleEffect.CRIT_MAGIC.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
-                ParticleEffect.SPELL_WITCH.display(1F, 1F, 1F, 1F, 75, arrow.getLocation(), 50);
+                ParticleType.HEART.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
+                ParticleType.REDSTONE.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
+                ParticleType.CRIT_MAGIC.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
+                ParticleType.SPELL_WITCH.display(1F, 1F, 1F, 1F, 75, arrow.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.ghastScream, 1f, 1f);
             }
             // This runs for any arrow hit, tracked or not, while the listener is registered.
@@ -67,7 +67,7 @@ public class CupidArrow extends Shooter {
         super.tick();
         // The hit handler removes the arrow, so from the next tick on this returns true.
         if(heartArrow != null && heartArrow.isValid() && !heartArrow.isDead()) {
-            ParticleEffect.REDSTONE.display(0F, 0F, 0F, 0F, 5, heartArrow.getLocation(), 50);
+            ParticleType.REDSTONE.display(0F, 0F, 0F, 0F, 5, heartArrow.getLocation(), 50);
             return false;
         }
         return true;

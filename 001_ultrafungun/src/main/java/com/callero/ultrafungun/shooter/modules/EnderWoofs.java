@@ -3,7 +3,7 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import org.bukkit.entity.EnderPearl;
@@ -35,11 +35,11 @@ public class EnderWoofs extends Shooter {
             if (projectiles.contains(pro)) {
                 Player player = (Player) pro.getShooter();
                 EnderPearl pearl = (EnderPearl) pro;
-                ParticleEffect.PORTAL.display(0.7F, 0.5F, 0.5F, 1F, 45, pearl.getLocation(), 50);
-                ParticleEffect.ENCHANTMENT_TABLE.display(0.7F, 0.5F, 0.5F, 1F, 45, pearl.getLocation(), 50);
-                ParticleEffect.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 30, pearl.getLocation(), 50);
+                ParticleType.PORTAL.display(0.7F, 0.5F, 0.5F, 1F, 45, pearl.getLocation(), 50);
+                ParticleType.ENCHANTMENT_TABLE.display(0.7F, 0.5F, 0.5F, 1F, 45, pearl.getLocation(), 50);
+                ParticleType.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 30, pearl.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.wolfBark, 1f, 1f);
-                this.plugin.getActivePlayers().remove(super.owner.getUniqueId());
+                this.plugin.getShooters().remove(super.owner.getUniqueId());
             }
             projectiles.remove(pro);
             pro.remove();

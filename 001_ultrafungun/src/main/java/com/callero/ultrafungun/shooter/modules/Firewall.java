@@ -4,7 +4,7 @@ import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
 import com.callero.ultrafungun.tools.ItemBuilder;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import org.bukkit.Material;
@@ -33,7 +33,7 @@ public class Firewall extends Shooter {
         super(plugin, p, ShooterType.FIREWALL);
         p.playSound(p.getLocation(), SpigotSound.witherSpawn, 1f, 2f);
         // The guard must exist before the horse so that it can be mounted at line 386.
-        this.guard = plugin.getEntityManager().spawnWitherSkeleton(p.getEyeLocation().add(0, -0.5, 0));
+        this.guard = plugin.getVersionHandler().spawnWitherSkeleton(p.getEyeLocation().add(0, -0.5, 0));
         this.guard.setNoDamageTicks(Integer.MAX_VALUE);
         this.guard.getEquipment().setItemInMainHand(new ItemBuilder(Material.IRON_SWORD, 0));
         this.guard.getEquipment().setHelmet(new ItemBuilder(Material.JACK_O_LANTERN, 0));
@@ -41,7 +41,7 @@ public class Firewall extends Shooter {
         // With AI off the guard keeps its facing, and that facing sets every fireball's horizontal
         // direction.
         this.guard.setAI(false);
-        plugin.getEntityManager().prepareEntity(guard);
+        plugin.getVersionHandler().stripAi(guard);
         this.horse = (SkeletonHorse) p.getWorld().spawnEntity(p.getLocation().add(0, 0, 0), EntityType.SKELETON_HORSE);
         // The first push uses half of the horizontal look components and has no vertical part.
         this.horse.setVelocity(new Vector(horse.getLocation().getDirection().getX()/2, 0, horse.getLocation().getDirection().getZ()/2));
@@ -53,12 +53,12 @@ public class Firewall extends Shooter {
         this.horse.setGravity(false);
         this.horse.setAI(false);
         this.horse.setAdult();
-        plugin.getEntityManager().prepareEntity(horse);
+        plugin.getVersionHandler().stripAi(horse);
         this.spawnedEntities.add(this.guard);
         this.spawnedEntities.add(this.horse);
         // Unlike the projectile guns, this releases the owner right away at spawn rather than on
         // impact.
-        this.plugin.getActivePlayers().remove(super.owner.getUniqueId());
+        this.plugin.getShooters().remove(super.owner.getUniqueId());
     }
 
     @EventHandler
@@ -83,8 +83,8 @@ public class Firewall extends Shooter {
     public void stop() {
         // The effects and lightning use the guard's location, so they must run before super.stop
         // removes the guard.
-        ParticleEffect.FLAME.display(0.7F, 0.5F, 0.5F, 0.5F, 100, guard.getLocation(), 50);
-        ParticleEffect.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 100, guard.getLocation(), 50);
+        ParticleType.FLAME.display(0.7F, 0.5F, 0.5F, 0.5F, 100, guard.getLocation(), 50);
+        ParticleType.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 100, guard.getLocation(), 50);
         guard.getWorld().strikeLightning(guard.getLocation());
         super.stop();
     }
@@ -102,7 +102,7 @@ public class Firewall extends Shooter {
         if(horse == null || !horse.isValid() || horse.isDead()) return false;
         // Keep the horse moving forward
         if (super.ticks % 6 == 0) {
-            ParticleEffect.PORTAL.display(0.1F, 0.1F, 0.1F, 1F, 100, guard.getLocation(), 50);
+            ParticleType.PORTAL.display(0.1F, 0.1F, 0.1F, 1F, 100, guard.getLocation(), 50);
             // Facing due +X gives 1/2.4 ≈ 0.42 horizontal speed. The push is re-applied every 6
             // ticks.
             horse.setVelocity(new Vector(horse.getLocation().getDirection().getX()/2.4, 0.07, horse.getLocation().getDirection().getZ()/2.4));

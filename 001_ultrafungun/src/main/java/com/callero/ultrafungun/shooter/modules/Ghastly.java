@@ -3,9 +3,9 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.tools.RandomSystem;
-import com.callero.ultrafungun.version.SpigotMaterial;
+import com.callero.ultrafungun.MaterialLookup;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class Ghastly extends Shooter {
             zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1));
             // The head is primary half of the time, secondary a quarter of the time and tertiary a
             // quarter of the time.
-            final ItemStack head = new ItemStack(RandomSystem.getRandom().nextBoolean() ? SpigotMaterial.primaryHeadItem : (RandomSystem.getRandom().nextBoolean() ? SpigotMaterial.secondaryHeadItem : SpigotMaterial.tertiaryHeadItem));
+            final ItemStack head = new ItemStack(RandomSystem.getRandom().nextBoolean() ? MaterialLookup.SKELETON_SKULL : (RandomSystem.getRandom().nextBoolean() ? MaterialLookup.ZOMBIE_HEAD : MaterialLookup.CREEPER_HEAD));
             // Durability is 0 or 1 with equal odds.
             head.setDurability((short) (RandomSystem.getRandom().nextBoolean() ? 0 : 1));
             zombie.getEquipment().setHelmet(head);
@@ -74,7 +74,7 @@ public class Ghastly extends Shooter {
         if (super.ticks % 20 == 0) {
             if(this.spawnedEntities != null && !this.spawnedEntities.isEmpty()) {
                 for (final Entity entity : this.spawnedEntities) {
-                    ParticleEffect.SPELL_WITCH.display(0f, 0f, 0f, 1.0f, 15, entity.getLocation(), 50);
+                    ParticleType.SPELL_WITCH.display(0f, 0f, 0f, 1.0f, 15, entity.getLocation(), 50);
                 }
             }
             if (RandomSystem.getRandom().nextFloat() < 0.25) {

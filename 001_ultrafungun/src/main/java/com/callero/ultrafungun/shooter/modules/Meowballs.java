@@ -3,7 +3,7 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import org.bukkit.entity.EntityType;
@@ -34,11 +34,11 @@ public class Meowballs extends Shooter {
             if (projectiles.contains(pro)) {
                 Player player = (Player) pro.getShooter();
                 Snowball snow = (Snowball) pro;
-                ParticleEffect.HEART.display(1F, 1F, 1F, 1F, 25, snow.getLocation(), 50);
-                ParticleEffect.LAVA.display(0.7F, 0.5F, 0.5F, 0.5F, 25, snow.getLocation(), 50);
-                ParticleEffect.SNOWBALL.display(0F, 0F, 0F, 0F, 60, snow.getLocation(), 50);
+                ParticleType.HEART.display(1F, 1F, 1F, 1F, 25, snow.getLocation(), 50);
+                ParticleType.LAVA.display(0.7F, 0.5F, 0.5F, 0.5F, 25, snow.getLocation(), 50);
+                ParticleType.SNOWBALL.display(0F, 0F, 0F, 0F, 60, snow.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.catMeow, 1F, 1F);
-                this.plugin.getActivePlayers().remove(owner.getUniqueId());
+                this.plugin.getShooters().remove(owner.getUniqueId());
             }
             // This runs for any snowball hit, tracked or not, while the listener is registered.
             projectiles.remove(pro);

@@ -3,7 +3,7 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.tools.RandomSystem;
 import com.callero.ultrafungun.version.SpigotSound;
 
@@ -29,7 +29,7 @@ public class Pigothy extends Shooter {
         // super.stop.
         this.pig = (Pig) p.getWorld().spawnEntity(p.getEyeLocation().add(0, -0.5, 0), EntityType.PIG);
         p.playSound(p.getLocation(), SpigotSound.pigDeath, 1f, 0.5f);
-        plugin.getEntityManager().prepareEntity(pig);
+        plugin.getVersionHandler().stripAi(pig);
         this.pig.setVelocity(p.getEyeLocation().getDirection());
         this.pig.setNoDamageTicks(Integer.MAX_VALUE);
         this.pig.setPassenger(null);
@@ -49,8 +49,8 @@ public class Pigothy extends Shooter {
     public void stop() {
         // The effects and removal are skipped when the pig is already gone.
         if(pig != null && pig.isValid() && !pig.isDead()) {
-            ParticleEffect.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 100, pig.getLocation(), 50);
-            this.plugin.spawnFirework(pig.getLocation(), Color.fromRGB(RandomSystem.nextInt(255), RandomSystem.nextInt(255), RandomSystem.nextInt(255)));
+            ParticleType.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 100, pig.getLocation(), 50);
+            this.plugin.launchFirework(pig.getLocation(), Color.fromRGB(RandomSystem.nextInt(255), RandomSystem.nextInt(255), RandomSystem.nextInt(255)));
             this.pig.remove();
         }
         super.stop();
@@ -67,7 +67,7 @@ public class Pigothy extends Shooter {
         // The velocity is set again every tick: about 0.59 of the facing horizontally (1/1.7) and
         // a slight 0.07 downward drift.
         this.pig.setVelocity(new Vector(pig.getLocation().getDirection().getX()/1.7, -0.07, pig.getLocation().getDirection().getZ()/1.7));
-        ParticleEffect.CLOUD.display(0.1F, 0.1F, 0.1F, 0.1F, 5, pig.getLocation(), 50);
+        ParticleType.CLOUD.display(0.1F, 0.1F, 0.1F, 0.1F, 5, pig.getLocation(), 50);
         return false;
     }
 

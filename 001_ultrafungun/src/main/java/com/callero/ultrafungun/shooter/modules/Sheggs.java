@@ -3,7 +3,7 @@ package com.callero.ultrafungun.shooter.modules;
 import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import org.bukkit.entity.Egg;
@@ -40,12 +40,12 @@ public class Sheggs extends Shooter {
 				Player p = (Player) pro.getShooter();
 				Egg egg = (Egg) pro;
 
-				ParticleEffect.VILLAGER_HAPPY.display(1.0f, 0.9f, 0.9f, 1.0f, 30, egg.getLocation(), 50d);
-				ParticleEffect.PORTAL.display(0.7f, 0.5f, 0.5f, 1.0f, 60, egg.getLocation(), 50d);
+				ParticleType.VILLAGER_HAPPY.display(1.0f, 0.9f, 0.9f, 1.0f, 30, egg.getLocation(), 50d);
+				ParticleType.PORTAL.display(0.7f, 0.5f, 0.5f, 1.0f, 60, egg.getLocation(), 50d);
 
 				p.getWorld().playSound(p.getLocation(), SpigotSound.sheepIdle, 1f, 1f);
 				// A hit on a tracked egg ends the shooter's active state for its owner.
-				plugin.getActivePlayers().remove(owner.getUniqueId());
+				plugin.getShooters().remove(owner.getUniqueId());
 			}
 
 			// Every egg is removed on impact, tracked or not

@@ -4,9 +4,9 @@ import com.callero.ultrafungun.Main;
 import com.callero.ultrafungun.shooter.Shooter;
 import com.callero.ultrafungun.shooter.ShooterType;
 import com.callero.ultrafungun.tools.ItemBuilder;
-import com.callero.ultrafungun.tools.ParticleEffect;
+import com.callero.ultrafungun.ParticleType;
 import com.callero.ultrafungun.tools.RandomSystem;
-import com.callero.ultrafungun.version.SpigotMaterial;
+import com.callero.ultrafungun.MaterialLookup;
 import com.callero.ultrafungun.version.SpigotSound;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class WitchCraft extends Shooter {
 		
 		p.playSound(p.getLocation(), SpigotSound.fireworkLaunch, 1f, 0.5f);
 		
-		main.getVersionInterface().handleEntity(witch);
+		main.getVersionHandler().stripAi(witch);
 		
 		witch.setVelocity(new Vector(witch.getLocation().getDirection().getX() / 2d, 0d, witch.getLocation().getDirection().getZ() / 2d));
 		// Setting the maximum no-damage ticks keeps the witch from being hurt during its flight.
@@ -77,7 +77,7 @@ public class WitchCraft extends Shooter {
 
 		if (witch != null && witch.isValid() && !witch.isDead()) {
 			if (ticks >= 40L) {
-				ParticleEffect.FIREWORKS_SPARK.display(0.7f, 0.5f, 0.5f, 0.5f, 100, witch.getLocation(), 50d);
+				ParticleType.FIREWORKS_SPARK.display(0.7f, 0.5f, 0.5f, 0.5f, 100, witch.getLocation(), 50d);
 				
 				owner.getWorld().playSound(owner.getLocation(), SpigotSound.chickenEggPop, 1f, 1f);
 				
@@ -86,7 +86,7 @@ public class WitchCraft extends Shooter {
 
 				// The loop runs for i = 0 to 25 inclusive, dropping 26 items.
 				for (int i = 0; i <= 25; i++) {
-					Item item = owner.getWorld().dropItem(witch.getLocation(), new ItemBuilder(RandomSystem.getRandom().nextBoolean() ? SpigotMaterial.witchDrop : SpigotMaterial.witchAltDrop, 0));
+					Item item = owner.getWorld().dropItem(witch.getLocation(), new ItemBuilder(RandomSystem.getRandom().nextBoolean() ? MaterialLookup.WITCH_DROP_FIRST : MaterialLookup.WITCH_DROP_SECOND, 0));
 					// The horizontal spread is at most 0.5 / 1.7, about 0.29, either way.
 					item.setVelocity(new Vector((RandomSystem.getRandom().nextDouble() - 0.5) / 1.7d, 0.4d, (RandomSystem.getRandom().nextDouble() - 0.5) / 1.7d));
 					// A maximum pickup delay stops anyone collecting the drops. stop() removes
@@ -96,7 +96,7 @@ public class WitchCraft extends Shooter {
 				}
 			} else {
 				if (ticks % 2L == 0L) 
-					ParticleEffect.VILLAGER_ANGRY.display(0f, 0f, 0f, 0f, 15, witch.getLocation(), 50d);
+					ParticleType.VILLAGER_ANGRY.display(0f, 0f, 0f, 0f, 15, witch.getLocation(), 50d);
 			}
 			
 			witch.setVelocity(new Vector(witch.getLocation().getDirection().getX() / 1.7d, -0.07d, witch.getLocation().getDirection().getZ() / 1.7d));

@@ -1,11 +1,12 @@
-package com.callero.ultrafungun.config;
+package com.callero.ultrafungun;
 
-import com.callero.ultrafungun.Main;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -14,12 +15,12 @@ import org.bukkit.configuration.file.YamlConfiguration;
  * Wraps one YAML file in the plugin data folder. Changes made through set stay in memory until
  * save writes them back.
  */
-public class FileManager {
+public class ConfigFile {
 
     private File file;
     private YamlConfiguration config;
 
-    public FileManager(Main plugin, String filename, boolean empty) {
+    public ConfigFile(Main plugin, String filename, boolean empty) {
         this.file = new File(plugin.getDataFolder(), filename);
         ConsoleCommandSender c = plugin.getServer().getConsoleSender();
         // A missing file is created as an empty file when empty is true; otherwise the bundled
@@ -75,6 +76,26 @@ public class FileManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * True when every block of the box between the two corners is air.
+     */
+    public static boolean isAreaClear(Location from, Location to) {
+        for (int x = Math.min(from.getBlockX(), to.getBlockX()); x <= Math.max(from.getBlockX(), to.getBlockX()); x++)
+            for (int y = Math.min(from.getBlockY(), to.getBlockY()); y <= Math.max(from.getBlockY(), to.getBlockY()); y++)
+                for (int z = Math.min(from.getBlockZ(), to.getBlockZ()); z <= Math.max(from.getBlockZ(), to.getBlockZ()); z++)
+                    if (from.getWorld().getBlockAt(x, y, z).getType() != Material.AIR)
+                        return false;
+        return true;
+    }
+
+    /**
+     * The point at the angle (in radians) on the level circle of the radius around center; the
+     * yaw and pitch stay the center's.
+     */
+    public static Location pointOnCircle(Location center, float radius, float angle) {
+        return center.clone().add(radius * Math.cos(angle), 0, radius * Math.sin(angle));
     }
 
 }
