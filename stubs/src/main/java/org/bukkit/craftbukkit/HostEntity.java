@@ -33,6 +33,7 @@ public final class HostEntity {
     final EntityType type;
     final Object handle;
     final UUID uuid = UUID.randomUUID();
+    final long born;
     Entity bukkit;
     HostWorld world;
     Location location;
@@ -63,6 +64,7 @@ public final class HostEntity {
         this.world = world;
         this.location = location.clone();
         this.name = name;
+        this.born = server.tick;
         this.handle = server.craft.newHandle(Craft.handleName(type));
         this.inventory = type == EntityType.PLAYER ? new HostPlayerInventory(null) : null;
     }

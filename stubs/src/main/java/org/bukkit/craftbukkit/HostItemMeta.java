@@ -128,7 +128,7 @@ class HostItemMeta implements ItemMeta {
     /** How the console shows an item stack. */
     static String describe(ItemStack item) {
         String meta = item.hasItemMeta() ? item.getItemMeta().toString() : "";
-        return item.getType() + (item.getAmount() != 1 ? " x" + item.getAmount() : "") + (meta.isEmpty() ? "" : " " + meta);
+        return item.getType() + (item.getAmount() != 1 ? " x" + item.getAmount() : "") + (meta.isEmpty() ? "" : " " + meta.trim());
     }
 
     /** Skull: the owner profile sits in the field named profile. */

@@ -297,7 +297,7 @@ public abstract class HostServer implements Server {
             int ticks = flown.getInt(firework.handle) + 1;
             flown.setInt(firework.handle, ticks);
             if (ticks >= firework.handle.getClass().getField("expectedLifespan").getInt(firework.handle)) {
-                say("[firework] #" + firework.id + " detonated after " + ticks + " ticks at " + firework.location + " "
+                say("[firework] #" + firework.id + " detonated " + (tick - firework.born) + " ticks after launch at " + firework.location + " "
                     + ((Firework) firework.bukkit).getFireworkMeta().getEffects());
                 firework.remove();
             }
@@ -311,9 +311,7 @@ public abstract class HostServer implements Server {
         projectile.location = from.clone().add(projectile.getVelocity().multiply(10));
         say("[land] #" + projectile.id + " " + projectile.type + " at " + projectile.location);
         call(new ProjectileHitEvent((Projectile) projectile.bukkit));
-        if (projectile.dead) {
-            return;
-        }
+        // what the projectile itself does on landing follows the event, as in the game
         if (projectile.type == EntityType.EGG) {
             HostEntity chicken = create(projectile.world, projectile.location, EntityType.CHICKEN, null);
             if (!cancelled(new CreatureSpawnEvent((LivingEntity) chicken.bukkit, CreatureSpawnEvent.SpawnReason.EGG))) {
