@@ -40,9 +40,10 @@ public class MemorySection implements ConfigurationSection {
         return find(path);
     }
 
+    /** Any value as text, a section too (Main checks a gun's section for null this way). */
     public String getString(String path) {
         Object v = get(path);
-        return v == null || v instanceof MemorySection ? null : String.valueOf(v);
+        return v == null ? null : String.valueOf(v);
     }
 
     public int getInt(String path) {

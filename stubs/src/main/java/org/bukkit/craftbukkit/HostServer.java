@@ -442,7 +442,7 @@ public abstract class HostServer implements Server {
         case "move": {
             HostEntity player = player(a[1]);
             player.location = new Location(player.world.bukkit, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]),
-                player.location.getYaw(), player.location.getPitch());
+                a.length > 6 ? Float.parseFloat(a[5]) : player.location.getYaw(), a.length > 6 ? Float.parseFloat(a[6]) : player.location.getPitch());
             say("[move] " + player.name + " to " + player.location);
             break;
         }
