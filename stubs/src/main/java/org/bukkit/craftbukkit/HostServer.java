@@ -385,7 +385,8 @@ public abstract class HostServer implements Server {
         case "right": {
             HostEntity player = player(a[1]);
             Action action = a[0].equals("left") ? Action.LEFT_CLICK_AIR : Action.RIGHT_CLICK_AIR;
-            call(new PlayerInteractEvent((Player) player.bukkit, action, player.inventory.getItemInMainHand(), null));
+            PlayerInteractEvent click = new PlayerInteractEvent((Player) player.bukkit, action, player.inventory.getItemInMainHand(), null);
+            say("[interact] " + player.name + " " + action + (cancelled(click) ? ": cancelled" : ""));
             break;
         }
         case "click": {
