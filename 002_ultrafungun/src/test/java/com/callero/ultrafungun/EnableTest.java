@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 
+import org.bukkit.Material;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -27,7 +28,9 @@ class EnableTest extends HostTest {
 	@Test
 	void editedValuesApplyOnReloadAndUnknownKeysArePruned() throws Exception {
 		start("v1_16_R2");
-		String modules = read("modules.yml").replace("Cooldown: 3\n    Material: SNOWBALL", "Cooldown: 7\n    Material: SNOWBALL");
+		String modules = read("modules.yml").replace("Slot: 11\n    Data: 0\n    Cooldown: 3\n    Material: SNOWBALL",
+				"Slot: 30\n    Data: 0\n    Cooldown: 7\n    Material: DIAMOND");
+		Files.write(file("config.yml").toPath(), read("config.yml").replace("BLAZE_ROD", "STICK").replace("Slot: 0", "Slot: 4").getBytes("UTF-8"));
 		Files.write(file("modules.yml").toPath(), (modules + "  BAZOOKA:\n    Slot: 1\n").getBytes("UTF-8"));
 		String messages = read("messages.yml").replaceAll("GUN_COOLDOWN: .*", "GUN_COOLDOWN: '&fWait &a%time%s'");
 		Files.write(file("messages.yml").toPath(), (messages + "  OLD_TEXT: gone\n").getBytes("UTF-8"));
@@ -36,11 +39,15 @@ class EnableTest extends HostTest {
 			hasNot(read("modules.yml"), "BAZOOKA");
 			hasNot(read("messages.yml"), "OLD_TEXT");
 			assertEquals(7, FunGunType.MEOWBALLS.getCooldown());
+			has(run("join Bo fungun.meowballs", "inv Bo"), "4: STICK");
+			has(run("hold Bo 4", "left Bo"), "30: DIAMOND");
 			// the first of the seven seconds is counted down at the next tick
-			String out = run("left Alex", "click Alex 11", "right Alex", "tick 11", "right Alex");
-			has(out, "§fWait §a6s");
+			String out = run("click Bo 30", "right Bo", "tick 11", "right Bo");
+			has(out, " SNOWBALL at ", "§fWait §a6s");
 		} finally {
 			FunGunType.MEOWBALLS.setCooldown(3);
+			FunGunType.MEOWBALLS.setSlot(11);
+			FunGunType.MEOWBALLS.setItem(Material.SNOWBALL);
 			Message.GUN_COOLDOWN.setText("§fYou must wait another §a%time%s §fbefore using this!");
 		}
 	}

@@ -440,6 +440,16 @@ public abstract class HostServer implements Server {
             }
             break;
         }
+        case "hold": {
+            HostEntity player = player(a[1]);
+            int slot = Integer.parseInt(a[2]);
+            if (slot < 0 || slot > 8) {
+                throw new IllegalArgumentException("hotbar slots are 0 to 8");
+            }
+            player.inventory.heldSlot = slot;
+            say("[hold] " + player.name + " holds slot " + slot);
+            break;
+        }
         case "move": {
             HostEntity player = player(a[1]);
             player.location = new Location(player.world.bukkit, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]),
