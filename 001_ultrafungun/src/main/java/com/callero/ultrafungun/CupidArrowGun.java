@@ -6,6 +6,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 
@@ -33,15 +34,15 @@ public final class CupidArrowGun extends Effect {
 				ParticleType.SPELL_WITCH.display(1.0f, 1.0f, 1.0f, 1.0f, 75, arrow.getLocation(), 50);
 				p.getWorld().playSound(p.getLocation(), SoundKeys.CUPID_HIT, 1, 1);
 				plugin.getPlayerStates().remove(p.getUniqueId());
+				projectiles.remove(pro);
+				pro.remove();
 			}
-			projectiles.remove(pro);
-			pro.remove();
 		}
 	}
 	
 	@EventHandler(priority = EventPriority.HIGH)
-	private static void onEntityDamage(EntityDamageEvent e) {
-		if (e.getCause() == EntityDamageEvent.DamageCause.PROJECTILE)
+	private void onEntityDamage(EntityDamageByEntityEvent e) {
+		if (e.getCause() == EntityDamageEvent.DamageCause.PROJECTILE && e.getDamager().equals(arrow))
 			e.setCancelled(true);
 	}
 	

@@ -29,9 +29,9 @@ public final class EnderWoofGun extends Effect {
 				ParticleType.FIREWORKS_SPARK.display(0.7f, 0.5f, 0.5f, 0.5f, 30, pearl.getLocation(), 50);
 				p.getWorld().playSound(p.getLocation(), SoundKeys.ENDERWOOF_HIT, 1, 1);
 				plugin.getPlayerStates().remove(p.getUniqueId());
+				projectiles.remove(pro);
+				pro.remove();
 			}
-			projectiles.remove(pro);
-			pro.remove();
 		}
 	}
 	
@@ -44,8 +44,8 @@ public final class EnderWoofGun extends Effect {
 	}
 	
 	@EventHandler
-	private static void onPlayerTeleport(PlayerTeleportEvent e) {
-		if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL)
+	private void onPlayerTeleport(PlayerTeleportEvent e) {
+		if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL && e.getPlayer().equals(player))
 			e.setCancelled(true);
 	}
 }

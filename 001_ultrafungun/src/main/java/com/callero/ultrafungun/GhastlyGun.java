@@ -23,7 +23,7 @@ public final class GhastlyGun extends Effect {
 	public GhastlyGun(Main main, Player p) {
 		super(main, p, FunGunType.GHASTLY);
 		Location spawn = p.getLocation().add(0, 5, 0);
-		for (int i = 0; i < 4 + RandomUtil.randomIntRange(4, 6); i++) {
+		for (int i = 0, count = 4 + RandomUtil.randomIntRange(4, 6); i < count; i++) {
 			stand = (ArmorStand) p.getWorld().spawnEntity(spawn, EntityType.ARMOR_STAND);
 			stand.setSmall(true);
 			stand.setSilent(true);
@@ -36,7 +36,7 @@ public final class GhastlyGun extends Effect {
 																							  "dd54da3bc0a937ddf625e339b7e32a4b02394e31d2cbd81fc1c1f25b257f69"));
 			stand.getEquipment().setItemInMainHand(new GunItem(MaterialLookup.STONE_HOE, 0));
 			
-			Bat silent = (Bat) p.getWorld().spawnEntity(spawn.add(RandomUtil.randomIntRange(0, 1), 0, RandomUtil.randomIntRange(0, 2)), EntityType.BAT);
+			Bat silent = (Bat) p.getWorld().spawnEntity(spawn.clone().add(RandomUtil.randomIntRange(0, 1), 0, RandomUtil.randomIntRange(0, 2)), EntityType.BAT);
 			main.getVersionHandler().stripAi(silent);
 			silent.setNoDamageTicks(Integer.MAX_VALUE);
 			silent.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1, false, false));

@@ -129,8 +129,8 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	
 	
 	/**
-	 * Respawn gives the gun again, since death clears all drops, and ends any running effect and
-	 * cooldown.
+	 * Respawn gives the gun again, since death takes it out of the drops, and ends any running
+	 * effect and cooldown.
 	 */
 	@EventHandler
 	private void onPlayerRespawn(PlayerRespawnEvent e) {
@@ -210,8 +210,8 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	
 	@EventHandler
 	private void onPluginDisable(PluginDisableEvent event) {
-		// PluginDisableEvent fires for every plugin, so menus are closed and cooldowns cleared
-		// only when this plugin is the one being disabled.
+		// PluginDisableEvent fires for every plugin, so menus are closed, cooldowns cleared and
+		// the countdown cancelled only when this plugin is the one being disabled.
 		if (event.getPlugin().equals(main)) {
 			for (Player online : Bukkit.getOnlinePlayers()) {
 				if (openInventories.get(online) != null) {
@@ -219,8 +219,8 @@ public final class GunListener extends BukkitRunnable implements Listener {
 				}
 			}
 		cooldowns.clear();
+		this.cancel();
 		}
-	this.cancel();
 	}
 	
 	
@@ -486,8 +486,9 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	      if (e.getCurrentItem() != null)
 	        for (FunGunType type : FunGunType.values()) {
 	          if (e.getSlot() == type.getSlot()) {
-	            // Selecting a gun requires the type's own permission.
-	            if (player.hasPermission(type.getPermission())) {
+	            // Selecting a gun requires the type's own permission or the admin permission, as
+	            // the menu lore shows.
+	            if (player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) {
 	              player.playSound(player.getLocation(), SoundKeys.SELECT_GUN, 1.0F, 2.0F);
 	              player.sendMessage(String.valueOf(Message.PREFIX.toString()) + " " + 
 	                  Message.GUN_SELECTED.toString()
@@ -527,16 +528,18 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	  }
 	
 	/**
-	 * In enabled worlds, a drop from the configured slot is undone, whatever the item. Example:
-	 * holding 5 and dropping 1 leaves 4 in hand; the dropped 1 is added back for 5, and the
-	 * dropped entity is removed.
+	 * In enabled worlds, a drop of the gun material while the configured slot is held is undone.
+	 * Example: holding 5 and dropping 1 leaves 4 in hand; the dropped 1 is added back for 5, and
+	 * the dropped entity is removed. Other items, such as one dropped from the inventory screen,
+	 * drop as usual.
 	 */
 	@EventHandler
 	private void onPlayerDropItem(PlayerDropItemEvent e) {
 	    Player player = e.getPlayer();
 	    ConfigFile config = main.getConfigFile();
 	    if (config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName()) && 
-	      player.getInventory().getHeldItemSlot() == config.getInt("FunGun.Slot")) {
+	      player.getInventory().getHeldItemSlot() == config.getInt("FunGun.Slot") &&
+	      e.getItemDrop().getItemStack().getType() == Material.valueOf(config.getString("FunGun.Material"))) {
 	      // The dropped stack is cloned before its entity is removed.
 	      ItemStack item = e.getItemDrop().getItemStack().clone();
 	      item.setAmount(player.getInventory().getItemInMainHand().getAmount() + item.getAmount());
@@ -559,12 +562,14 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	
 	
 	/**
-	 * Clears every drop on every death in all worlds, not just enabled ones. The gun is given back
-	 * on respawn.
+	 * In enabled worlds, takes the gun slot's item out of the death drops; the other items drop.
+	 * The gun is given back on respawn.
 	 */
 	@EventHandler
-	private static void onPlayerDeath(PlayerDeathEvent e) {
-	    e.getDrops().clear();
+	private void onPlayerDeath(PlayerDeathEvent e) {
+	    ConfigFile config = main.getConfigFile();
+	    if (config.getStringList("Settings.Enabled-Worlds").contains(e.getEntity().getWorld().getName()))
+	      e.getDrops().remove(e.getEntity().getInventory().getItem(config.getInt("FunGun.Slot")));
 	  }
 	
 

@@ -379,8 +379,8 @@ public final class MaterialLookup {
 	private static final Material CUT_SANDSTONE_SLAB=findMaterial("CUT_SANDSTONE_SLAB");
 	private static final Material CYAN_BANNER=findMaterial("CYAN_BANNER", "BANNER");
 	private static final Material CYAN_BED=findMaterial("CYAN_BED", "BED");
-	private static final Material CYAN_CARPET=findMaterial("CYAN_CARPET");
-	private static final Material CYAN_CONCRETE=findMaterial("CYAN_CONCRETE", "CARPET");
+	private static final Material CYAN_CARPET=findMaterial("CYAN_CARPET", "CARPET");
+	private static final Material CYAN_CONCRETE=findMaterial("CYAN_CONCRETE", "CONCRETE");
 	private static final Material CYAN_CONCRETE_POWDER=findMaterial("CYAN_CONCRETE_POWDER", "CONCRETE_POWDER");
 	private static final Material CYAN_DYE=findMaterial("CYAN_DYE", "INK_SACK");
 	private static final Material CYAN_GLAZED_TERRACOTTA=findMaterial("CYAN_GLAZED_TERRACOTTA");
@@ -495,7 +495,7 @@ public final class MaterialLookup {
 	private static final Material ENDERMITE_SPAWN_EGG=findMaterial("ENDERMITE_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material ENDER_CHEST=findMaterial("ENDER_CHEST");
 	private static final Material ENDER_EYE=findMaterial("ENDER_EYE", "EYE_OF_ENDER");
-	private static final Material ENDER_PEARL=findMaterial("ENDER_PEARL", "END_PORTAL");
+	private static final Material ENDER_PEARL=findMaterial("ENDER_PEARL");
 	private static final Material END_CRYSTAL=findMaterial("END_CRYSTAL");
 	private static final Material END_GATEWAY=findMaterial("END_GATEWAY");
 	private static final Material END_PORTAL=findMaterial("END_PORTAL");
@@ -552,7 +552,7 @@ public final class MaterialLookup {
 	private static final Material GOLDEN_AXE=findMaterial("GOLDEN_AXE", "GOLD_AXE");
 	private static final Material GOLDEN_BOOTS=findMaterial("GOLDEN_BOOTS", "GOLD_BOOTS");
 	private static final Material GOLDEN_CARROT=findMaterial("GOLDEN_CARROT");
-	private static final Material GOLDEN_CHESTPLATE=findMaterial("GOLDEN_CHESTPLATE");
+	private static final Material GOLDEN_CHESTPLATE=findMaterial("GOLDEN_CHESTPLATE", "GOLD_CHESTPLATE");
 	private static final Material GOLDEN_HELMET=findMaterial("GOLDEN_HELMET", "GOLD_HELMET");
 	private static final Material GOLDEN_HOE=findMaterial("GOLDEN_HOE", "GOLD_HOE");
 	private static final Material GOLDEN_HORSE_ARMOR=findMaterial("GOLDEN_HORSE_ARMOR", "GOLD_BARDING");
@@ -608,8 +608,8 @@ public final class MaterialLookup {
 	private static final Material GREEN_STAINED_GLASS=findMaterial("GREEN_STAINED_GLASS", "STAINED_GLASS");
 	private static final Material GREEN_STAINED_GLASS_PANE=findMaterial("GREEN_STAINED_GLASS_PANE", "STAINED_GLASS_PANE");
 	private static final Material GREEN_TERRACOTTA=findMaterial("GREEN_TERRACOTTA", "STAINED_CLAY");
-	private static final Material GREEN_WALL_BANNER=findMaterial("GREEN_WALL_BANNER", "WOOL");
-	private static final Material GREEN_WOOL=findMaterial("GREEN_WOOL");
+	private static final Material GREEN_WALL_BANNER=findMaterial("GREEN_WALL_BANNER");
+	private static final Material GREEN_WOOL=findMaterial("GREEN_WOOL", "WOOL");
 	private static final Material GRINDSTONE=findMaterial("GRINDSTONE");
 	private static final Material GUARDIAN_SPAWN_EGG=findMaterial("GUARDIAN_SPAWN_EGG", "MONSTER_EGG");
 	private static final Material GUNPOWDER=findMaterial("GUNPOWDER", "SULPHUR");
@@ -1141,7 +1141,7 @@ public final class MaterialLookup {
 	private static final Material SPRUCE_LOG=findMaterial("SPRUCE_LOG", "LOG");
 	private static final Material SPRUCE_PLANKS=findMaterial("SPRUCE_PLANKS", "WOOD");
 	private static final Material SPRUCE_PRESSURE_PLATE=findMaterial("SPRUCE_PRESSURE_PLATE");
-	private static final Material SPRUCE_SAPLING=findMaterial("SPRUCE_SAPLING");
+	private static final Material SPRUCE_SAPLING=findMaterial("SPRUCE_SAPLING", "SAPLING");
 	private static final Material SPRUCE_SIGN=findMaterial("SPRUCE_SIGN", "SIGN");
 	private static final Material SPRUCE_SLAB=findMaterial("SPRUCE_SLAB", "WOOD_STEP");
 	private static final Material SPRUCE_STAIRS=findMaterial("SPRUCE_STAIRS", "SPRUCE_WOOD_STAIRS");

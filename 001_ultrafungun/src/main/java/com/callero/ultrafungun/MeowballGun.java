@@ -29,9 +29,9 @@ public final class MeowballGun extends Effect {
 				ParticleType.SNOWBALL.display(0, 0, 0, 0, 60, snow.getLocation(), 50);
 				p.getWorld().playSound(p.getLocation(), SoundKeys.MEOWBALL_HIT, 1, 1);
 				plugin.getPlayerStates().remove(p.getUniqueId());
+				projectiles.remove(pro);
+				pro.remove();
 			}
-			projectiles.remove(pro);
-			pro.remove();
 		}
 	}
 	

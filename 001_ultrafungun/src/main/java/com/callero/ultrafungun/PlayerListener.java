@@ -431,7 +431,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 						// getSlot is the index inside the clicked menu. When slots repeat, the
 						// first type in enum order wins.
 						if (event.getSlot() == type.getSlot()) {
-							if (player.hasPermission(type.getPermission())) {
+							if (player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) {
 								player.playSound(player.getLocation(), SpigotSound.notePling, 1, 2);
 								player.sendMessage(Messages.PREFIX + " " + Messages.GUN_SELECTED.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
 								// The gun is rebuilt with the chosen name, replacing the slot
@@ -473,8 +473,9 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 		ConfigFile config = plugin.getConfigFile();
 		
 		if (config.getStringList("Settings.Enabled-Worlds").contains(player.getWorld().getName())) {
-			// Any drop from the gun slot in an enabled world is undone, whatever the item.
-			if (player.getInventory().getHeldItemSlot() == config.getInt("FunGun.Slot")) {
+			// A drop of the gun material while the gun slot is held is undone. Other items, such
+			// as one dropped from the inventory screen, drop as usual.
+			if (player.getInventory().getHeldItemSlot() == config.getInt("FunGun.Slot") && event.getItemDrop().getItemStack().getType() == Material.valueOf(config.getString("FunGun.Material"))) {
 				ItemStack item = event.getItemDrop().getItemStack().clone();
 				// What is left in hand is added back. Example: holding 5 and dropping 1 leaves 4
 				// in hand, so 5 is restored.
@@ -501,8 +502,14 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent event) {
-		// All drops are cleared on every death, in any world, so nothing drops, the gun included.
-		event.getDrops().clear();
+		
+		ConfigFile config = plugin.getConfigFile();
+		
+		// In enabled worlds the gun slot's item is taken out of the drops; the other items drop.
+		if (config.getStringList("Settings.Enabled-Worlds").contains(event.getEntity().getWorld().getName())) {
+			event.getDrops().remove(event.getEntity().getInventory().getItem(config.getInt("FunGun.Slot")));
+		}
+		
 	}
 	
 }

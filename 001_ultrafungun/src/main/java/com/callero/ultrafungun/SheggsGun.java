@@ -20,7 +20,7 @@ public final class SheggsGun extends Effect {
 		projectiles.add(projectile);
 	}
 
-	//Egg hits: effects for this gun's eggs, and every hitting egg is removed
+	//Egg hits: effects for this gun's eggs, which are removed
 	@EventHandler
 	private void onProjectileHit(ProjectileHitEvent e) {		
 		if(e.getEntityType() == EntityType.EGG) {
@@ -37,10 +37,9 @@ public final class SheggsGun extends Effect {
 				
 				// Drops the shooter's entry from the player-state map once their egg lands.
 				plugin.getPlayerStates().remove(p.getUniqueId());
+				this.projectiles.remove(pro);
+				pro.remove();
 			}
-			// Runs for every egg hit, tracked or not, so no egg survives its impact.
-			this.projectiles.remove(pro);
-			pro.remove();
 		}	
 	}
 

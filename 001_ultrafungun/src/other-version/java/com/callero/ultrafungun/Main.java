@@ -111,9 +111,11 @@ public class Main extends JavaPlugin {
         	type.setSlot(this.modulesConfig.getInt("Guns." + name + ".Slot"));
         	type.setData(this.modulesConfig.getInt("Guns." + name + ".Data"));
         	type.setCooldown(this.modulesConfig.getInt("Guns." + name + ".Cooldown"));
-        	// Material.valueOf throws IllegalArgumentException on an unknown name, which aborts
-        	// the rest of onEnable.
-        	type.setItem(Material.valueOf(this.modulesConfig.getString("Guns." + name + ".Material")));
+        	// A missing or unknown Material name keeps the type's current material.
+        	String material = this.modulesConfig.getString("Guns." + name + ".Material");
+        	Material item = material == null ? null : Material.getMaterial(material);
+        	if(item != null)
+        		type.setItem(item);
         }
 
         this.modulesConfig.save();

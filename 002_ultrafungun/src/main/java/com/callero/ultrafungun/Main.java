@@ -95,8 +95,8 @@ public class Main extends JavaPlugin{
 		}
 		
 		// Keys matching no FunGunType are removed from the file. The values that remain replace the
-		// enum constants' own settings. A Material name not in the enum makes valueOf throw, which
-		// ends onEnable here.
+		// enum constants' own settings. A missing or unknown Material name keeps the type's current
+		// material.
 		for(String s : modules.getSection("Guns").getKeys(false)){
 			FunGunType type;
 			if((type = FunGunType.fromName(s)) == null){
@@ -106,7 +106,10 @@ public class Main extends JavaPlugin{
 			type.setSlot(modules.getInt("Guns." + s + ".Slot"));
 			type.setData(modules.getInt("Guns." + s + ".Data"));
 			type.setCooldown(modules.getInt("Guns." + s + ".Cooldown"));
-			type.setItem(Material.valueOf(modules.getString("Guns." + s + ".Material")));
+			String material = modules.getString("Guns." + s + ".Material");
+			Material item = material == null ? null : Material.getMaterial(material);
+			if(item != null)
+				type.setItem(item);
 		}
 		modules.save();
 		

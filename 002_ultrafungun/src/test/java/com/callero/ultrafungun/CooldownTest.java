@@ -2,6 +2,8 @@ package com.callero.ultrafungun;
 
 import java.nio.file.Files;
 
+import org.bukkit.event.server.PluginDisableEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
 
 class CooldownTest extends HostTest {
@@ -11,6 +13,8 @@ class CooldownTest extends HostTest {
 		start("v1_16_R2");
 		select(FunGunType.MEOWBALLS);
 		run("right Alex");
+		// another plug-in being disabled leaves the countdown running
+		server.getPluginManager().callEvent(new PluginDisableEvent(new JavaPlugin() {}));
 		has(run("tick 1"), "[actionbar] Alex: §eYou can use your gun again in: §c2s§e!");
 		has(run("tick 10", "right Alex"), "§fYou must wait another §a2s §fbefore using this!");
 		has(run("tick 20"), "[actionbar] Alex: §eYou can use your gun again in: §c1s§e!");

@@ -29,7 +29,7 @@ class EnableTest extends HostTest {
 	void editedValuesApplyOnReloadAndUnknownKeysArePruned() throws Exception {
 		start("v1_16_R2");
 		String modules = read("modules.yml").replace("Slot: 11\n    Data: 0\n    Cooldown: 3\n    Material: SNOWBALL",
-				"Slot: 30\n    Data: 0\n    Cooldown: 7\n    Material: DIAMOND");
+				"Slot: 30\n    Data: 0\n    Cooldown: 7\n    Material: DIAMOND").replace("Material: PUMPKIN", "Material: PUMKIN");
 		Files.write(file("config.yml").toPath(), read("config.yml").replace("BLAZE_ROD", "STICK").replace("Slot: 0", "Slot: 4").getBytes("UTF-8"));
 		Files.write(file("modules.yml").toPath(), (modules + "  BAZOOKA:\n    Slot: 1\n").getBytes("UTF-8"));
 		String messages = read("messages.yml").replaceAll("GUN_COOLDOWN: .*", "GUN_COOLDOWN: '&fWait &a%time%s'");
@@ -40,7 +40,8 @@ class EnableTest extends HostTest {
 			hasNot(read("messages.yml"), "OLD_TEXT");
 			assertEquals(7, FunGunType.MEOWBALLS.getCooldown());
 			has(run("join Bo fungun.meowballs", "inv Bo"), "4: STICK");
-			has(run("hold Bo 4", "left Bo"), "30: DIAMOND");
+			// the misspelt PUMKIN keeps Snowy's own material
+			has(run("hold Bo 4", "left Bo"), "30: DIAMOND", "24: PUMPKIN");
 			// the first of the seven seconds is counted down at the next tick
 			String out = run("click Bo 30", "right Bo", "tick 11", "right Bo");
 			has(out, " SNOWBALL at ", "§fWait §a6s");

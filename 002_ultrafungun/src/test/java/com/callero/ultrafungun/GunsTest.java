@@ -8,8 +8,11 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.entity.Arrow;
+import org.bukkit.entity.EnderPearl;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -50,7 +53,12 @@ class GunsTest extends HostTest {
 		select(FunGunType.ENDERWOOFS);
 		run("right Alex");
 		one(EntityType.ENDER_PEARL);
-		has(run("tick 10"), "Alex sees PORTAL x45", "Alex sees FIREWORKS_SPARK x30", "[sound] ENTITY_WOLF_AMBIENT", "[teleport] Alex by ender pearl cancelled");
+		run("join Bob");
+		// Bob's own pearl lands beside the gun's and takes him along
+		int pearl = ((Player) all(EntityType.PLAYER).get(1)).launchProjectile(EnderPearl.class).getEntityId();
+		String out = run("tick 10");
+		has(out, "Alex sees PORTAL x45", "Alex sees FIREWORKS_SPARK x30", "[sound] ENTITY_WOLF_AMBIENT", "[teleport] Alex by ender pearl cancelled", "[teleport] Bob to ");
+		assertTrue(out.indexOf("[teleport] Bob to ") < out.indexOf("[remove] #" + pearl + " ENDER_PEARL"), out);
 		assertEquals(0.5, Bukkit.getServer().getOnlinePlayers().iterator().next().getLocation().getZ());
 		assertTrue(plugin.getPlayerStates().isEmpty());
 	}
@@ -118,13 +126,18 @@ class GunsTest extends HostTest {
 	}
 
 	@Test
-	void cupidArrowLandsWithLoveAndProjectilesHurtNobody() {
+	void cupidArrowLandsWithLoveAndHurtsNobody() {
 		select(FunGunType.CUPIDARROW);
 		run("right Alex");
 		one(EntityType.ARROW);
 		run("join Bob");
-		has(run("damage Bob Alex PROJECTILE"), "cancelled");
-		has(run("tick 10"), "Alex sees HEART x25", "Alex sees SPELL_WITCH x75", "[sound] ENTITY_GHAST_SCREAM", "[remove] #2 ARROW");
+		has(run("damage Bob #2 PROJECTILE"), "cancelled");
+		// Bob's own arrow still hurts, and stays where it lands
+		Arrow other = ((Player) all(EntityType.PLAYER).get(1)).launchProjectile(Arrow.class);
+		has(run("damage Alex #" + other.getEntityId() + " PROJECTILE"), "taken");
+		String out = run("tick 10");
+		has(out, "Alex sees HEART x25", "Alex sees SPELL_WITCH x75", "[sound] ENTITY_GHAST_SCREAM", "[remove] #2 ARROW");
+		hasNot(out, "[remove] #" + other.getEntityId());
 		run("tick 1");
 		assertTrue(plugin.getPlayerStates().isEmpty());
 	}

@@ -41,14 +41,20 @@ class PlayerTest extends HostTest {
 	}
 
 	@Test
-	void gunCannotBeSwappedMovedOrDroppedAndDeathDropsNothing() {
+	void gunCannotBeSwappedMovedOrDroppedAndDeathDropsAllButTheGun() {
 		run("join Alex");
+		Player alex = (Player) Bukkit.getServer().getOnlinePlayers().iterator().next();
+		alex.getInventory().setItem(5, new ItemStack(Material.DIAMOND, 3));
 		has(run("swap Alex"), "[swap] Alex: cancelled");
 		has(run("click Alex 0"), "[click] Alex slot 0: cancelled");
 		has(run("drop Alex"), "[remove] #2 DROPPED_ITEM");
 		assertEquals(Material.BLAZE_ROD, slot(0).getType());
 		assertEquals(1, slot(0).getAmount());
-		has(run("die Alex"), "[death] Alex died, 0 drops");
+		// a diamond dropped from the inventory screen while the gun slot is held
+		hasNot(run("drop Alex 5"), "[remove]");
+		assertEquals(Material.BLAZE_ROD, slot(0).getType());
+		assertEquals(2, slot(5).getAmount());
+		has(run("die Alex"), "[death] Alex died, 1 drops", "DIAMOND");
 		run("world Alex nether");
 		has(run("swap Alex"), "swapped hands");
 	}

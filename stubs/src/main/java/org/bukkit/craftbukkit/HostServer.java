@@ -410,7 +410,8 @@ public abstract class HostServer implements Server {
         case "drop": {
             HostEntity player = player(a[1]);
             HostPlayerInventory inventory = player.inventory;
-            ItemStack held = inventory.getItem(inventory.heldSlot);
+            int slot = a.length > 2 ? Integer.parseInt(a[2]) : inventory.heldSlot;
+            ItemStack held = inventory.getItem(slot);
             if (held == null) {
                 break;
             }
@@ -418,10 +419,10 @@ public abstract class HostServer implements Server {
             one.setAmount(1);
             ItemStack rest = held.clone();
             rest.setAmount(held.getAmount() - 1);
-            inventory.setItem(inventory.heldSlot, rest.getAmount() > 0 ? rest : null);
+            inventory.setItem(slot, rest.getAmount() > 0 ? rest : null);
             HostEntity drop = spawn(player.world, player.getEyeLocation(), EntityType.DROPPED_ITEM, one);
             if (cancelled(new PlayerDropItemEvent((Player) player.bukkit, (Item) drop.bukkit))) {
-                inventory.setItem(inventory.heldSlot, held);
+                inventory.setItem(slot, held);
                 drop.remove();
             }
             break;
@@ -472,10 +473,13 @@ public abstract class HostServer implements Server {
             for (int i = 0; i < player.inventory.getSize(); i++) {
                 if (player.inventory.getItem(i) != null) {
                     drops.add(player.inventory.getItem(i));
-                    player.inventory.clear(i);
                 }
             }
+            // as in the game, the inventory is emptied after the event
             call(new PlayerDeathEvent((Player) player.bukkit, drops));
+            for (int i = 0; i < player.inventory.getSize(); i++) {
+                player.inventory.clear(i);
+            }
             say("[death] " + player.name + " died, " + drops.size() + " drops");
             for (ItemStack drop : drops) {
                 spawn(player.world, player.location, EntityType.DROPPED_ITEM, drop);

@@ -365,10 +365,11 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 	public void onPlayerDropItem(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
 		ConfigFile config = plugin.getConfigFile();
-		// Any drop made while holding the fun-gun slot is undone, whatever the item. The dropped
-		// entity is removed, and the hand amount plus the dropped amount is put back. Dropping 1
-		// from a stack of 5 leaves 4 in hand and 1 dropped, so 5 is restored.
-		if(config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())&&p.getInventory().getHeldItemSlot()==config.getInt("FunGun.Slot")) {
+		// A drop of the fun-gun material made while holding the fun-gun slot is undone; other
+		// items drop as usual. The dropped entity is removed, and the hand amount plus the dropped
+		// amount is put back. Dropping 1 from a stack of 5 leaves 4 in hand and 1 dropped, so 5 is
+		// restored.
+		if(config.getStringList("Settings.Enabled-Worlds").contains(p.getWorld().getName())&&p.getInventory().getHeldItemSlot()==config.getInt("FunGun.Slot")&&e.getItemDrop().getItemStack().getType()==Material.valueOf(config.getString("FunGun.Material"))) {
 			ItemStack is = e.getItemDrop().getItemStack().clone();
 			is.setAmount(p.getItemInHand().getAmount()+is.getAmount());
 			e.getItemDrop().remove();
@@ -387,8 +388,11 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
-		// Drops are cleared in every world, not only enabled ones.
-		e.getDrops().clear();
+		ConfigFile config = plugin.getConfigFile();
+		// Only in enabled worlds, and only the fun-gun slot's item is taken out of the drops.
+		if(config.getStringList("Settings.Enabled-Worlds").contains(e.getEntity().getWorld().getName())) {
+			e.getDrops().remove(e.getEntity().getInventory().getItem(config.getInt("FunGun.Slot")));
+		}
 	}
 
 }

@@ -12,6 +12,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 
@@ -44,20 +45,19 @@ public class CupidArrow extends Shooter {
                 ParticleType.CRIT_MAGIC.display(1F, 1F, 1F, 1F, 25, arrow.getLocation(), 50);
                 ParticleType.SPELL_WITCH.display(1F, 1F, 1F, 1F, 75, arrow.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.ghastScream, 1f, 1f);
+                projectiles.remove(pro);
+                pro.remove();
             }
-            // This runs for any arrow hit, tracked or not, while the listener is registered.
-            projectiles.remove(pro);
-            pro.remove();
         }
     }
 
     /**
-     * Cancels all projectile damage on the server, not only damage from this arrow, for as long as
-     * this instance is registered.
+     * Cancels the projectile damage this instance's arrow deals, for as long as this instance is
+     * registered.
      */
     @EventHandler(priority = EventPriority.HIGH)
-    public void onEntityDamage(EntityDamageEvent e) {
-        if (e.getCause() == EntityDamageEvent.DamageCause.PROJECTILE) {
+    public void onEntityDamage(EntityDamageByEntityEvent e) {
+        if (e.getCause() == EntityDamageEvent.DamageCause.PROJECTILE && e.getDamager().equals(heartArrow)) {
             e.setCancelled(true);
         }
     }

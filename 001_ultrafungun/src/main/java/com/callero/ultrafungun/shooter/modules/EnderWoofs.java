@@ -40,9 +40,9 @@ public class EnderWoofs extends Shooter {
                 ParticleType.FIREWORKS_SPARK.display(0.7F, 0.5F, 0.5F, 0.5F, 30, pearl.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.wolfBark, 1f, 1f);
                 this.plugin.getShooters().remove(super.owner.getUniqueId());
+                projectiles.remove(pro);
+                pro.remove();
             }
-            projectiles.remove(pro);
-            pro.remove();
         }
     }
 
@@ -59,9 +59,9 @@ public class EnderWoofs extends Shooter {
 
     @EventHandler
     public void onPlayerTeleport(PlayerTeleportEvent e) {
-        // Cancels every ender pearl teleport on the server while this instance is registered, so
-        // the landing never moves the thrower.
-        if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL) {
+        // Cancels the owner's ender pearl teleports while this instance is registered, so the
+        // landing never moves the thrower.
+        if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL && e.getPlayer().equals(owner)) {
             e.setCancelled(true);
         }
     }

@@ -63,7 +63,7 @@ public class Firewall extends Shooter {
 
     @EventHandler
     public void onEntityInteract(EntityInteractEvent e) {
-        if(e.getEntityType() == EntityType.HORSE && e.getBlock().getType() != Material.AIR) {
+        if(e.getEntityType() == EntityType.SKELETON_HORSE && e.getBlock().getType() != Material.AIR) {
             e.setCancelled(true);
         }
     }

@@ -31,9 +31,8 @@ public class Ghastly extends Shooter {
         // This replaces the list the base constructor made; both lists are empty at this point.
         super.spawnedEntities = new ArrayList<>();
         final Location l = p.getLocation().add(0, 5, 0);
-        // The loop bound is drawn again on every pass, so the pair count does not come from a
-        // single random draw.
-        for (int i = 0; i < 4 + RandomSystem.nextIntInRange(4, 6); i++) {
+        // The pair count is drawn once, before the first pass.
+        for (int i = 0, pairs = 4 + RandomSystem.nextIntInRange(4, 6); i < pairs; i++) {
             final Bat bat = (Bat) p.getWorld().spawnEntity(l, EntityType.BAT);
             bat.setNoDamageTicks(Integer.MAX_VALUE);
             bat.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1));

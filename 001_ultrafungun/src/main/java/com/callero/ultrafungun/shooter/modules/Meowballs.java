@@ -39,10 +39,9 @@ public class Meowballs extends Shooter {
                 ParticleType.SNOWBALL.display(0F, 0F, 0F, 0F, 60, snow.getLocation(), 50);
                 player.getWorld().playSound(player.getLocation(), SpigotSound.catMeow, 1F, 1F);
                 this.plugin.getShooters().remove(owner.getUniqueId());
+                projectiles.remove(pro);
+                pro.remove();
             }
-            // This runs for any snowball hit, tracked or not, while the listener is registered.
-            projectiles.remove(pro);
-            pro.remove();
         }
     }
 

@@ -46,11 +46,9 @@ public class Sheggs extends Shooter {
 				p.getWorld().playSound(p.getLocation(), SpigotSound.sheepIdle, 1f, 1f);
 				// A hit on a tracked egg ends the shooter's active state for its owner.
 				plugin.getShooters().remove(owner.getUniqueId());
+				projectiles.remove(pro);
+				pro.remove();
 			}
-
-			// Every egg is removed on impact, tracked or not
-			projectiles.remove(pro);
-			pro.remove();
 		}
 	}
 
