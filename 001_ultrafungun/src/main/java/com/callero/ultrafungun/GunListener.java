@@ -486,9 +486,8 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	      if (e.getCurrentItem() != null)
 	        for (FunGunType type : FunGunType.values()) {
 	          if (e.getSlot() == type.getSlot()) {
-	            // Selecting a gun requires the type's own permission or the admin permission, as
-	            // the menu lore shows.
-	            if (player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) {
+	            // Selecting a gun requires the type's own permission.
+	            if (player.hasPermission(type.getPermission())) {
 	              player.playSound(player.getLocation(), SoundKeys.SELECT_GUN, 1.0F, 2.0F);
 	              player.sendMessage(String.valueOf(Message.PREFIX.toString()) + " " + 
 	                  Message.GUN_SELECTED.toString()

@@ -431,7 +431,7 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 						// getSlot is the index inside the clicked menu. When slots repeat, the
 						// first type in enum order wins.
 						if (event.getSlot() == type.getSlot()) {
-							if (player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) {
+							if (player.hasPermission(type.getPermission())) {
 								player.playSound(player.getLocation(), SpigotSound.notePling, 1, 2);
 								player.sendMessage(Messages.PREFIX + " " + Messages.GUN_SELECTED.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
 								// The gun is rebuilt with the chosen name, replacing the slot
