@@ -247,9 +247,9 @@ public final class GunListener extends BukkitRunnable implements Listener {
 					// Players lacking both the type's permission and the admin permission see the
 					// permission lore added after the gun's own lore.
 					ItemStack item = new GunItem(type.getItem(), type.getData(), 
-							String.valueOf(Message.FORWARD_ARROW.toString()) + " " + type.getDisplayName().toString() + " " + Message.BACKWARDS_ARROW.toString(), 
+							Message.FORWARD_ARROW.toString() + " " + type.getDisplayName().toString() + " " + Message.BACKWARDS_ARROW.toString(), 
 							((player.hasPermission(type.getPermission()) || player.hasPermission("superfungun.admin")) ? 
-							type.getLore().toString() : (String.valueOf(type.getLore().toString()) + "##" + 
+							type.getLore().toString() : (type.getLore().toString() + "##" + 
 							Message.PERMISSION_LORE.toString())) + "##" + 
 							Message.SELECT_GUN_LORE.toString()
 					    .replace("%name%", 
@@ -276,7 +276,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
         && hand != null
         && hand.getItemMeta() != null
         && hand.getItemMeta().getDisplayName() != null)
-      if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.MEOWBALLS_NAME.toString())))) {
+      if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.MEOWBALLS_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  // Each branch starts a gun only when the player has no running effect and no cooldown.
@@ -289,14 +289,14 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.MEOWBALLS.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.ENDERWOOFS_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.ENDERWOOFS_NAME.toString())))) {
     	  e.setCancelled(true);
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
     		  if (cooldowns.get(player) == null) {
@@ -304,15 +304,15 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.ENDERWOOFS.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    	      player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    	      player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
     	  }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.SHEGGS_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.SHEGGS_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -321,14 +321,14 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.SHEGGS.getCooldown());
     		  }
     		  else {
-    		      player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
+    		      player.sendMessage(Message.PREFIX.toString() + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.PIGOTHY_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.PIGOTHY_NAME.toString())))) {
     	  e.setCancelled(true);
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
     		  if (cooldowns.get(player) == null) {
@@ -336,14 +336,14 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.PIGOTHY.getCooldown());
     		  }
     		  else {
-    		      player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
+    		      player.sendMessage(Message.PREFIX.toString() + ' ' + Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.GHASTLY_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.GHASTLY_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -352,22 +352,22 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.GHASTLY.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(String.valueOf(Message.PREFIX.toString())) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", this.cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(String.valueOf(Message.PREFIX)) + " " + 
+    		  player.sendMessage(Message.PREFIX + " " + 
     				  Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.FIREWALL_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.FIREWALL_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  // The block 0.1 below the feet must not be air. This return comes before the state and
     	  // cooldown checks, so a refused shot costs no cooldown.
     	  if (player.getLocation().subtract(0.0D, 0.1D, 0.0D).getBlock().getType() == Material.AIR) {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString());
     		  return;
     		  }
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -376,15 +376,15 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.FIREWALL.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
     	  }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.WITCHCRAFT_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.WITCHCRAFT_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -393,15 +393,15 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.WITCHCRAFT.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.CUPIDARROW_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.CUPIDARROW_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -410,20 +410,20 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.CUPIDARROW.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.MAGMAFOUNTAIN_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.MAGMAFOUNTAIN_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  // The same ground rule as the fire wall. A refusal starts no cooldown.
     	  if (player.getLocation().subtract(0.0D, 0.1D, 0.0D).getBlock().getType() == Material.AIR) {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString());
     		  return;
     		  }
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -432,27 +432,27 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.MAGMAFOUNTAIN.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     	  }
       }
-      else if (hand.getItemMeta().getDisplayName().equals(String.valueOf(Message.ITEM_NAME.toString()).replace("%name%", ChatColor.stripColor(Message.SNOWY_NAME.toString())))) {
+      else if (hand.getItemMeta().getDisplayName().equals(Message.ITEM_NAME.toString().replace("%name%", ChatColor.stripColor(Message.SNOWY_NAME.toString())))) {
     	  e.setCancelled(true);
     	  player.updateInventory();
     	  // The same ground rule applies here.
     	  if (player.getLocation().subtract(0.0D, 0.1D, 0.0D).getBlock().getType() == Material.AIR) {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.MUST_BE_ON_GROUND.toString());
     		  return;
     		  }
     	  // The area reaches 3 blocks each way in x and z around the player's position. A refusal
     	  // starts no cooldown.
     	  if (!ConfigFile.isAreaClear(player.getLocation().subtract(3.0D, 0.0D, 3.0D), 
     			  player.getLocation().add(3.0D, 0.0D, 3.0D))) {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.NOT_ENOUGH_SPACE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.NOT_ENOUGH_SPACE.toString());
     		  return;
     		  }
     	  if (!main.getPlayerStates().containsKey(player.getUniqueId())) {
@@ -461,12 +461,12 @@ public final class GunListener extends BukkitRunnable implements Listener {
     			  cooldowns.put(player, FunGunType.SNOWY.getCooldown());
     		  }
     		  else {
-    			  player.sendMessage(String.valueOf(Message.PREFIX.toString()) + ' ' + 
+    			  player.sendMessage(Message.PREFIX.toString() + ' ' + 
     					  Message.GUN_COOLDOWN.toString().replace("%time%", cooldowns.get(player).toString()));
     		  }
     	  }
     	  else {
-    		  player.sendMessage(String.valueOf(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString()));
+    		  player.sendMessage(Message.PREFIX + " " + Message.ALREADY_IN_USE.toString());
     		  }
     	  }
 		}
@@ -489,7 +489,7 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	            // Selecting a gun requires the type's own permission.
 	            if (player.hasPermission(type.getPermission())) {
 	              player.playSound(player.getLocation(), SoundKeys.SELECT_GUN, 1.0F, 2.0F);
-	              player.sendMessage(String.valueOf(Message.PREFIX.toString()) + " " + 
+	              player.sendMessage(Message.PREFIX.toString() + " " + 
 	                  Message.GUN_SELECTED.toString()
 	                  .replace("%name%", 
 	                  ChatColor.stripColor(type.getDisplayName().toString())));
@@ -506,8 +506,8 @@ public final class GunListener extends BukkitRunnable implements Listener {
 	              break;
 	            } 
 	            player.playSound(player.getLocation(), SoundKeys.PERMISSION_DENIED, 1.0F, 0.5F);
-	            player.sendMessage(String.valueOf(Message.PREFIX
-	                .toString()) + " " + Message.PERMISSION_MSG.toString().replace("%name%", 
+	            player.sendMessage(Message.PREFIX
+	                .toString() + " " + Message.PERMISSION_MSG.toString().replace("%name%", 
 	            	ChatColor.stripColor(type.getDisplayName().toString())));
 	            player.closeInventory();
 	            break;

@@ -24,7 +24,7 @@ public final class TickTask extends BukkitRunnable {
 		Iterator<Map.Entry<UUID, Effect>> iter = main.getPlayerStates().entrySet().iterator();
 		while (iter.hasNext()) {
 			Map.Entry<UUID, Effect> entry = iter.next();
-			if (((Effect)entry.getValue()).tick()) iter.remove(); 
+			if (entry.getValue().tick()) iter.remove(); 
 		} 
 	}
 }

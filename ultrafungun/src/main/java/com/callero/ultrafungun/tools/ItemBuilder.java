@@ -29,7 +29,7 @@ public class ItemBuilder extends ItemStack {
 
 	public ItemBuilder(Material material, int data, String name) {
 		// The data value is cast to short, so 32768 wraps to -32768.
-		this(material, (short) data);
+		this(material, data);
 
 		meta.setDisplayName(name);
 		super.setItemMeta(meta);
@@ -37,7 +37,7 @@ public class ItemBuilder extends ItemStack {
 
 	// Lore lines are separated by '#'
 	public ItemBuilder(Material material, int data, String name, String lore) {
-		this(material, (short) data);
+		this(material, data);
 
 		meta.setDisplayName(name);
 		meta.setLore(Arrays.asList(lore.split("#")));

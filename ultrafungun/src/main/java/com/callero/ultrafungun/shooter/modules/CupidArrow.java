@@ -24,7 +24,7 @@ public class CupidArrow extends Shooter {
     private Arrow heartArrow;
     public CupidArrow(Main plugin, Player p) {
         super(plugin, p, ShooterType.CUPIDARROW);
-        this.heartArrow = (Arrow) p.launchProjectile(Arrow.class);
+        this.heartArrow = p.launchProjectile(Arrow.class);
         this.heartArrow.setVelocity(p.getLocation().getDirection().multiply(1.5));
         this.projectiles.add(this.heartArrow);
     }

@@ -22,7 +22,7 @@ import org.bukkit.event.player.PlayerTeleportEvent;
 public class EnderWoofs extends Shooter {
     public EnderWoofs(Main plugin, Player p) {
         super(plugin, p, ShooterType.ENDERWOOFS);
-        EnderPearl pearl = (EnderPearl) p.launchProjectile(EnderPearl.class);
+        EnderPearl pearl = p.launchProjectile(EnderPearl.class);
         this.projectiles.add(pearl);
     }
 

@@ -22,7 +22,7 @@ public class Meowballs extends Shooter {
 
     public Meowballs(Main plugin, Player p) {
         super(plugin, p, ShooterType.MEOWBALLS);
-        Snowball ball = (Snowball) p.launchProjectile(Snowball.class);
+        Snowball ball = p.launchProjectile(Snowball.class);
         this.projectiles.add(ball);
     }
 

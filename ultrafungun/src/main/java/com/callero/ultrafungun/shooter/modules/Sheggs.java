@@ -24,7 +24,7 @@ public class Sheggs extends Shooter {
 	public Sheggs(Main main, Player p) {
 		super(main, p, ShooterType.SHEGGS);
 		
-		Egg egg = (Egg) p.launchProjectile(Egg.class);
+		Egg egg = p.launchProjectile(Egg.class);
 		
 		projectiles.add(egg);
 	}
