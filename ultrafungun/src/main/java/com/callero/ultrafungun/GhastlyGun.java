@@ -36,12 +36,12 @@ public final class GhastlyGun extends Effect {
 																							  "dd54da3bc0a937ddf625e339b7e32a4b02394e31d2cbd81fc1c1f25b257f69"));
 			stand.getEquipment().setItemInMainHand(new GunItem(MaterialLookup.STONE_HOE, 0));
 			
-			Bat silent = (Bat) p.getWorld().spawnEntity(spawn.clone().add(RandomUtil.randomIntRange(0, 1), 0, RandomUtil.randomIntRange(0, 2)), EntityType.BAT);
-			main.getVersionHandler().stripAi(silent);
-			silent.setNoDamageTicks(Integer.MAX_VALUE);
-			silent.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1, false, false));
-			silent.addPassenger(stand);
-			entities.add(silent);
+			Bat bat = (Bat) p.getWorld().spawnEntity(spawn.clone().add(RandomUtil.randomIntRange(0, 1), 0, RandomUtil.randomIntRange(0, 2)), EntityType.BAT);
+			main.getVersionHandler().stripAi(bat);
+			bat.setNoDamageTicks(Integer.MAX_VALUE);
+			bat.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 1, false, false));
+			bat.addPassenger(stand);
+			entities.add(bat);
 			entities.add(stand);
 		}
 

@@ -39,7 +39,7 @@ public class GunItem extends ItemStack {
 	/**
 	 * The int argument is ignored; the sub id is always 0.
 	 */
-	public GunItem(Material material, int stupid, String name) {
+	public GunItem(Material material, int subId, String name) {
 		this(material,0);
 
 		meta.setDisplayName(name);
@@ -47,10 +47,10 @@ public class GunItem extends ItemStack {
 	}
 
 	/**
-	 * Here stupid is used as the sub id.
+	 * Unlike the constructor above, this one uses subId.
 	 */
-	public GunItem(Material material, int stupid, String name, String lore) {
-		this(material, stupid);
+	public GunItem(Material material, int subId, String name, String lore) {
+		this(material, subId);
 
 		meta.setDisplayName(name);
 
@@ -69,8 +69,7 @@ public class GunItem extends ItemStack {
 
 			// Random profile id so each item gets its own profile.
 			final GameProfile profile = new GameProfile(UUID.randomUUID(), null);
-			byte[] bytes;
-			bytes = main.getVersionHandler().encodeSkinUrl(texture);
+			byte[] bytes = main.getVersionHandler().encodeSkinUrl(texture);
 
 			// new String(bytes) decodes with the platform default charset.
 			profile.getProperties().put("textures", new Property("textures", new String(bytes)));

@@ -27,15 +27,15 @@ public final class SnowyGun extends Effect {
 	 */
 	private float anglePerTick = totalAngle/20f;
 
-	public SnowyGun(Main main, Player p1) {
-		super(main, p1, FunGunType.SNOWY);
+	public SnowyGun(Main main, Player p) {
+		super(main, p, FunGunType.SNOWY);
 		this.droppedItems = new ArrayList<Item>();
 		
 		// Centred on the player's block (+0.5 on X and Z) so the circle is centred there too.
-		startLocation = new Location(p1.getWorld(), p1.getLocation().getBlockX() + 0.5, p1.getLocation().getBlockY(), p1.getLocation().getBlockZ() + 0.5, 180f, 90f);
+		startLocation = new Location(p.getWorld(), p.getLocation().getBlockX() + 0.5, p.getLocation().getBlockY(), p.getLocation().getBlockZ() + 0.5, 180f, 90f);
 		Location loc = ConfigFile.pointOnCircle(startLocation, radius, 0);
 		
-		this.snowman = (Snowman)p1.getWorld().spawnEntity(loc, EntityType.SNOWMAN);		
+		this.snowman = (Snowman)p.getWorld().spawnEntity(loc, EntityType.SNOWMAN);		
 		
 		main.getVersionHandler().stripAi(this.snowman);
 		

@@ -49,11 +49,11 @@ public final class V1_16R2Bridge implements VersionBridge {
       creature.targetSelector = new PathfinderGoalSelector(creature.getWorld().getMethodProfilerSupplier());
       // Looked up after the selectors are replaced, so a failure leaves goals cleared but the old
       // brain kept.
-      final Field brainId = EntityLiving.class.getDeclaredField("bg");
-      brainId.setAccessible(true);
+      final Field brain = EntityLiving.class.getDeclaredField("bg");
+      brain.setAccessible(true);
       final DynamicOpsNBT ops = DynamicOpsNBT.a;
       // The Dynamic wraps a map whose single "memories" key holds an empty map.
-      brainId.set(creature, BehaviorController.a(
+      brain.set(creature, BehaviorController.a(
         ImmutableList.of(),
         ImmutableList.of()
       ).a(new Dynamic<>(ops, ops.createMap(ImmutableMap.of(ops.createString("memories"), ops.emptyMap())))));

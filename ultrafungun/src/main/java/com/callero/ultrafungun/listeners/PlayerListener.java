@@ -185,23 +185,23 @@ public class PlayerListener extends BukkitRunnable implements Listener {
 			if((e.getAction()==Action.LEFT_CLICK_AIR||e.getAction()==Action.LEFT_CLICK_BLOCK)&&hand!=null&&hand.getType()==Material.valueOf(config.getString("FunGun.Material"))) {
 				e.setCancelled(true);
 				// The menu has 36 slots, so every ShooterType slot must be between 0 and 35.
-				Inventory fg = Bukkit.createInventory(p, 36, ChatColor.stripColor(Messages.INVENTORY.toString()));
+				Inventory gunMenu = Bukkit.createInventory(p, 36, ChatColor.stripColor(Messages.INVENTORY.toString()));
 				for(ShooterType type : ShooterType.values()) {
 					ItemStack is = new ItemBuilder(type.getItem(), type.getData(),
 							Messages.FORWARD_ARROW.toString() + " " + type.getNameMessage().toString() + " " + Messages.BACKWARDS_ARROW.toString(),
 							(!p.hasPermission(type.getPermission())&&!p.hasPermission("ultrafungun.admin") ? type.getLoreMessage().toString()+"##"+Messages.PERMISSION_LORE.toString() : type.getLoreMessage().toString())+"##"+Messages.SELECT_GUN_LORE.toString().replace("%name%", ChatColor.stripColor(type.getNameMessage().toString())));
-					fg.setItem(type.getSlot(), is);
+					gunMenu.setItem(type.getSlot(), is);
 				}
 				// Empty slots are filled with vines named with only the reset code, so no slot is
 				// left empty.
 				for(int x = 0; x<36; x++) {
-					if(fg.getItem(x)==null) {
-						fg.setItem(x, new ItemBuilder(Material.VINE, 0, "\u00a7r"));
+					if(gunMenu.getItem(x)==null) {
+						gunMenu.setItem(x, new ItemBuilder(Material.VINE, 0, "\u00a7r"));
 					}
 				}
 				// The exact menu instance is stored before opening, because the click and close
 				// handlers recognise the menu by comparing against it.
-				openMenus.put(p.getUniqueId(), fg);
+				openMenus.put(p.getUniqueId(), gunMenu);
 				p.openInventory(openMenus.get(p.getUniqueId()));
 			}
 			// Guns fire only on a right click in the air, and they are matched by their exact

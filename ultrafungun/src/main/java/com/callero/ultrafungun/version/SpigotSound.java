@@ -270,8 +270,8 @@ public class SpigotSound {
             // NullPointerException here. Duplicate candidates, as in most fields where the second
             // and third names are identical, only cost an extra comparison. With no arguments at
             // all, nothing can match and the method falls through to null.
-            for(String ser : sounds)
-                if(sound.name().equals(ser))
+            for(String name : sounds)
+                if(sound.name().equals(name))
                     return sound;
         }
 

@@ -32,7 +32,7 @@ public class Firewall extends Shooter {
     public Firewall(Main plugin, Player p) {
         super(plugin, p, ShooterType.FIREWALL);
         p.playSound(p.getLocation(), SpigotSound.witherSpawn, 1f, 2f);
-        // The guard must exist before the horse so that it can be mounted at line 386.
+        // The guard must exist before the horse so that it can be mounted on the horse below.
         this.guard = plugin.getVersionHandler().spawnWitherSkeleton(p.getEyeLocation().add(0, -0.5, 0));
         this.guard.setNoDamageTicks(Integer.MAX_VALUE);
         this.guard.getEquipment().setItemInMainHand(new ItemBuilder(Material.IRON_SWORD, 0));
@@ -110,7 +110,7 @@ public class Firewall extends Shooter {
         // Shoot fireball every second
         if (super.ticks % 20 == 0) {
             // Shoot and spawn fireball
-            Fireball fb = (Fireball) this.guard.launchProjectile(Fireball.class);
+            Fireball fb = this.guard.launchProjectile(Fireball.class);
             super.owner.playSound(super.owner.getLocation(), SpigotSound.ghastFireball, 1f, 2f);
             // Launch the fireball in the guard's direction
             fb.setVelocity(new Vector(guard.getLocation().getDirection().getX(), 0.2, guard.getLocation().getDirection().getZ()));
